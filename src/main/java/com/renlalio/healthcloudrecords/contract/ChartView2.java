@@ -1,0 +1,17 @@
+package com.renlalio.healthcloudrecords.contract;
+
+import android.widget.TextView;
+
+import com.github.mikephil.charting.charts.LineChart;
+import com.jess.arms.mvp.IView;
+
+public interface ChartView2 extends IView{
+    LineChart getChart();
+
+    TextView getValueView();
+
+    /**
+     * getPosition returns an int with no declared range or sentinel value.
+     */
+    int getPosition();
+}

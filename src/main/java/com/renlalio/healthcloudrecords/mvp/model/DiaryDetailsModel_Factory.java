@@ -1,0 +1,52 @@
+package com.renlalio.healthcloudrecords.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import f.c.b;
+
+import g.a.a;
+
+public final class DiaryDetailsModel_Factory implements b<DiaryDetailsModel> {
+  private final a<IRepositoryManager> repositoryManagerProvider;
+
+  private final a<Gson> mGsonProvider;
+
+  private final a<Application> mApplicationProvider;
+
+  public DiaryDetailsModel_Factory(
+      a<IRepositoryManager> repositoryManagerProvider,
+      a<Gson> mGsonProvider,
+      a<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public DiaryDetailsModel get() {
+    // The constructor runs before the fields are set, so it cannot use mGson or mApplication.
+    DiaryDetailsModel instance = new DiaryDetailsModel(repositoryManagerProvider.get());
+    DiaryDetailsModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    DiaryDetailsModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static DiaryDetailsModel_Factory create(
+      a<IRepositoryManager> repositoryManagerProvider,
+      a<Gson> mGsonProvider,
+      a<Application> mApplicationProvider) {
+    return new DiaryDetailsModel_Factory(
+        repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Builds the model without filling mGson or mApplication. Both remain null until they are
+   * injected separately.
+   */
+  public static DiaryDetailsModel newInstance(IRepositoryManager repositoryManager) {
+    return new DiaryDetailsModel(repositoryManager);
+  }
+}

@@ -1,0 +1,57 @@
+package com.renlalio.healthcloudrecords.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import f.c.b;
+
+import g.a.a;
+
+public final class DietAndExerciseRecordsModel_Factory implements b<DietAndExerciseRecordsModel> {
+  private final a<IRepositoryManager> repositoryManagerProvider;
+
+  private final a<Gson> mGsonProvider;
+
+  private final a<Application> mApplicationProvider;
+
+  public DietAndExerciseRecordsModel_Factory(
+      a<IRepositoryManager> repositoryManagerProvider,
+      a<Gson> mGsonProvider,
+      a<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  /**
+   * Every call yields a new model and calls get() on each provider once.
+   */
+  @Override
+  public DietAndExerciseRecordsModel get() {
+    // The model is built with the repository manager first, and then mGson and mApplication are
+    // assigned from their providers.
+    DietAndExerciseRecordsModel instance =
+        new DietAndExerciseRecordsModel(repositoryManagerProvider.get());
+    DietAndExerciseRecordsModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    DietAndExerciseRecordsModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static DietAndExerciseRecordsModel_Factory create(
+      a<IRepositoryManager> repositoryManagerProvider,
+      a<Gson> mGsonProvider,
+      a<Application> mApplicationProvider) {
+    return new DietAndExerciseRecordsModel_Factory(
+        repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Skips field injection: the returned model has null mGson and mApplication until the caller
+   * assigns them.
+   */
+  public static DietAndExerciseRecordsModel newInstance(IRepositoryManager repositoryManager) {
+    return new DietAndExerciseRecordsModel(repositoryManager);
+  }
+}

@@ -1,0 +1,52 @@
+package com.renlalio.healthcloudrecords.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import f.c.b;
+
+import g.a.a;
+
+public final class DietaryAdditionModel_Factory implements b<DietaryAdditionModel> {
+  private final a<IRepositoryManager> repositoryManagerProvider;
+
+  private final a<Gson> mGsonProvider;
+
+  private final a<Application> mApplicationProvider;
+
+  public DietaryAdditionModel_Factory(
+      a<IRepositoryManager> repositoryManagerProvider,
+      a<Gson> mGsonProvider,
+      a<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public DietaryAdditionModel get() {
+    // Construction precedes injection, so mGson is still null inside the constructor.
+    // addRecordList needs it set afterwards.
+    DietaryAdditionModel instance = new DietaryAdditionModel(repositoryManagerProvider.get());
+    DietaryAdditionModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    DietaryAdditionModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static DietaryAdditionModel_Factory create(
+      a<IRepositoryManager> repositoryManagerProvider,
+      a<Gson> mGsonProvider,
+      a<Application> mApplicationProvider) {
+    return new DietaryAdditionModel_Factory(
+        repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * The model comes back with null mGson, so addRecordList fails until mGson is injected.
+   */
+  public static DietaryAdditionModel newInstance(IRepositoryManager repositoryManager) {
+    return new DietaryAdditionModel(repositoryManager);
+  }
+}

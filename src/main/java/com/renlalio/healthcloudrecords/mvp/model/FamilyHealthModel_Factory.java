@@ -1,0 +1,52 @@
+package com.renlalio.healthcloudrecords.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import f.c.b;
+
+import g.a.a;
+
+public final class FamilyHealthModel_Factory implements b<FamilyHealthModel> {
+  private final a<IRepositoryManager> repositoryManagerProvider;
+
+  private final a<Gson> mGsonProvider;
+
+  private final a<Application> mApplicationProvider;
+
+  public FamilyHealthModel_Factory(
+      a<IRepositoryManager> repositoryManagerProvider,
+      a<Gson> mGsonProvider,
+      a<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public FamilyHealthModel get() {
+    // Built first and injected after, so the constructor cannot rely on mGson or mApplication.
+    FamilyHealthModel instance = new FamilyHealthModel(repositoryManagerProvider.get());
+    // Every call to get() creates a separate model and calls get() on each provider again.
+    FamilyHealthModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    FamilyHealthModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static FamilyHealthModel_Factory create(
+      a<IRepositoryManager> repositoryManagerProvider,
+      a<Gson> mGsonProvider,
+      a<Application> mApplicationProvider) {
+    return new FamilyHealthModel_Factory(
+        repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Returns a model with mGson and mApplication unset, and the caller must inject them.
+   */
+  public static FamilyHealthModel newInstance(IRepositoryManager repositoryManager) {
+    return new FamilyHealthModel(repositoryManager);
+  }
+}

@@ -1,0 +1,47 @@
+package com.renlalio.healthcloudrecords.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Makes a new HomeModel per get() call. The repository manager goes through the constructor, and
+ * Gson and Application are assigned to fields after it.
+ */
+public final class HomeModel_Factory implements Factory<HomeModel> {
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
+    private final Provider<Gson> mGsonProvider;
+    private final Provider<Application> mApplicationProvider;
+
+    public HomeModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+        this.repositoryManagerProvider = repositoryManagerProvider;
+        this.mGsonProvider = mGsonProvider;
+        this.mApplicationProvider = mApplicationProvider;
+    }
+
+    @Override
+    public HomeModel get() {
+        // Fields are injected only after construction, so the constructor must not use mGson or
+        // mApplication.
+        HomeModel instance = new HomeModel(repositoryManagerProvider.get());
+        HomeModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+        HomeModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+        return instance;
+    }
+
+    public static HomeModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+        return new HomeModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+    }
+
+    /**
+     * Creates a model without field injection, leaving mGson and mApplication null.
+     */
+    public static HomeModel newInstance(IRepositoryManager repositoryManager) {
+        return new HomeModel(repositoryManager);
+    }
+}

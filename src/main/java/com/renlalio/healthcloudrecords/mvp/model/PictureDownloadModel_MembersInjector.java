@@ -1,0 +1,48 @@
+package com.renlalio.healthcloudrecords.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the package-private fields of PictureDownloadModel. It has to be in the same package to
+ * assign them.
+ */
+public final class PictureDownloadModel_MembersInjector implements MembersInjector<PictureDownloadModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public PictureDownloadModel_MembersInjector(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<PictureDownloadModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new PictureDownloadModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(PictureDownloadModel instance) {
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * Writes the field directly with no null check. A null value from the provider leaves the field
+   * null.
+   */
+  public static void injectMGson(PictureDownloadModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(PictureDownloadModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

@@ -1,0 +1,56 @@
+package com.renlalio.healthcloudrecords.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds PrivacypolicyModel in two steps: constructor injection of the repository manager, then
+ * field injection of Gson and Application.
+ */
+public final class PrivacypolicyModel_Factory implements Factory<PrivacypolicyModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public PrivacypolicyModel_Factory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public PrivacypolicyModel get() {
+    // Each call creates a new instance; this class keeps no cache. Both fields are set before the
+    // instance is returned.
+    PrivacypolicyModel instance = new PrivacypolicyModel(repositoryManagerProvider.get());
+    PrivacypolicyModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    PrivacypolicyModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static PrivacypolicyModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new PrivacypolicyModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Runs the constructor only. mGson and mApplication stay null until a members injector fills
+   * them.
+   */
+  public static PrivacypolicyModel newInstance(IRepositoryManager repositoryManager) {
+    return new PrivacypolicyModel(repositoryManager);
+  }
+}

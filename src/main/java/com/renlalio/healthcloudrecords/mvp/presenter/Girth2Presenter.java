@@ -1,0 +1,33 @@
+package com.renlalio.healthcloudrecords.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.renlalio.healthcloudrecords.core.contract.Girth2Model;
+import com.renlalio.healthcloudrecords.core.contract.Girth2View;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Has no logic of its own. onDestroy only delegates to the base class.
+ */
+@FragmentScope
+public class Girth2Presenter extends BasePresenter<Girth2Model, Girth2View> {
+
+    RxErrorHandler errorHandler;
+    Application application;
+    ImageLoader imageLoader;
+    AppManager appManager;
+
+    public Girth2Presenter(Girth2Model model, Girth2View rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,17 @@
+package com.renlalio.healthcloudrecords.mvp.presenter;
+
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.mvp.BasePresenter;
+import com.renlalio.healthcloudrecords.core.contract.SleepPageModel;
+
+/**
+ * Fragment-scoped presenter with no fields, so onDestroy only delegates.
+ */
+@FragmentScope
+public class SleepPresenter extends BasePresenter<SleepPageModel, Object> {
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

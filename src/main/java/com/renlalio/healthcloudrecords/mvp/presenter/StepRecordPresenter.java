@@ -1,0 +1,33 @@
+package com.renlalio.healthcloudrecords.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.renlalio.healthcloudrecords.contract.CloudView;
+import com.renlalio.healthcloudrecords.contract.ReportDataModel;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * The injected fields are package-private so they can be assigned from this package after
+ * construction. The constructor never sets them.
+ */
+@ActivityScope
+public class StepRecordPresenter extends BasePresenter<ReportDataModel, CloudView> {
+    RxErrorHandler errorHandler;
+    Application application;
+    ImageLoader imageLoader;
+    AppManager appManager;
+
+    public StepRecordPresenter(ReportDataModel model, CloudView rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

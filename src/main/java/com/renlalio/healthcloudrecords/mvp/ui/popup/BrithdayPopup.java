@@ -1,0 +1,89 @@
+package com.renlalio.healthcloudrecords.mvp.ui.popup;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.lxj.xpopup.core.BottomPopupView;
+import com.renlalio.healthcloudrecords.R;
+import com.renlalio.healthcloudrecords.callback.IntTripleListener;
+import com.renlalio.healthcloudrecords.mvp.ui.weight.NumberPicker;
+
+/**
+ * Bottom sheet with year, month and day pickers. It reports the picked numbers through an
+ * IntTripleListener.
+ */
+public class BrithdayPopup extends BottomPopupView {
+    @BindView(R.id.tv_cancel)
+    TextView tvCancel;
+    @BindView(R.id.tv_queding)
+    TextView tvQueding;
+    @BindView(R.id.textView2)
+    TextView textView2;
+    @BindView(R.id.num_year)
+    NumberPicker numYear;
+    @BindView(R.id.num_mouth)
+    NumberPicker numMouth;
+    @BindView(R.id.textView5)
+    TextView textView5;
+    @BindView(R.id.num_day)
+    NumberPicker numDay;
+    private IntTripleListener listener;
+    /**
+     * These start values match the values the pickers get in s(), so confirming without scrolling
+     * reports 2000, 1, 1.
+     */
+    private int year = 2000;
+    private int month = 1;
+    private int day = 1;
+
+    public BrithdayPopup(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected int getImplLayoutId() {
+        return R.layout.popup_brithday;
+    }
+
+    @OnClick({R.id.tv_cancel, R.id.tv_queding})
+    public void onClick(View view) {
+        int id = view.getId();
+        if (id == R.id.tv_queding) {
+            f();
+            // setListence must be called before confirm is tapped.
+            listener.onSelected(year, month, day);
+        } else if (id == R.id.tv_cancel) {
+            f();
+        }
+    }
+
+    @Override
+    protected void s() {
+        super.s();
+        ButterKnife.bind(this);
+        // Years run from 1950 to 2021, months from 1 to 12, and days from 1 to 31 for every month.
+        numYear.setMaxValue(2021);
+        numYear.setMinValue(1950);
+        numYear.setValue(2000);
+        // The fields change only when a picker reports a change, so each holds the last value that
+        // picker reported.
+        numYear.setOnValueChangedListener((picker, oldVal, newVal) -> year = newVal);
+        numMouth.setMaxValue(12);
+        numMouth.setValue(1);
+        numMouth.setMinValue(1);
+        numMouth.setOnValueChangedListener((picker, oldVal, newVal) -> month = newVal);
+        numDay.setMaxValue(31);
+        numDay.setMinValue(1);
+        numDay.setValue(1);
+        numDay.setOnValueChangedListener((picker, oldVal, newVal) -> day = newVal);
+    }
+
+    public void setListence(IntTripleListener listence) {
+        this.listener = listence;
+    }
+}

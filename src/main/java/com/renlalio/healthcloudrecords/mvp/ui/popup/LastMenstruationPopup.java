@@ -1,0 +1,112 @@
+package com.renlalio.healthcloudrecords.mvp.ui.popup;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.Guideline;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.lxj.xpopup.core.BottomPopupView;
+import com.velvovan.bottomnavigation.Utils.TimeUtils;
+import com.renlalio.healthcloudrecords.R;
+import com.renlalio.healthcloudrecords.callback.ObjectListener;
+import com.renlalio.healthcloudrecords.mvp.ui.weight.NumberPicker;
+
+import java.util.Calendar;
+
+/**
+ * Bottom popup that chooses year, month and day on three pickers and returns them as one string.
+ */
+public class LastMenstruationPopup extends BottomPopupView {
+    @BindView(R.id.tv_cancel)
+    TextView tvCancel;
+    @BindView(R.id.tv_queding)
+    TextView tvQueding;
+    @BindView(R.id.textView2)
+    TextView textView2;
+    @BindView(R.id.num_year)
+    NumberPicker numYear;
+    @BindView(R.id.num_mouth)
+    NumberPicker numMouth;
+    @BindView(R.id.textView5)
+    TextView textView5;
+    @BindView(R.id.num_day)
+    NumberPicker numDay;
+    @BindView(R.id.guideline2)
+    Guideline guideline2;
+    private ObjectListener listener;
+    /**
+     * These start at today's values from TimeUtils and are returned unchanged if no picker moves.
+     */
+    private int year = TimeUtils.getThisYear();
+    private int month = TimeUtils.getThisMouth();
+    private int day = TimeUtils.getThisDay();
+    private String selectedDate;
+
+    public LastMenstruationPopup(@NonNull Context context) {
+        super(context);
+    }
+
+    @OnClick({R.id.tv_cancel, R.id.tv_queding})
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.tv_cancel:
+                f();
+                break;
+            case R.id.tv_queding:
+                // With no listener set, confirm does nothing, not even f(), unlike cancel.
+                if (listener != null) {
+                    f();
+                    // The parts are joined without zero padding. Year Y, month 3 and day 5 give
+                    // "Y-3-5".
+                    selectedDate = year + "-" + month + "-" + day;
+                    listener.onResult(selectedDate);
+                }
+                break;
+        }
+    }
+
+    @Override
+    protected void s() {
+        super.s();
+        ButterKnife.bind(this);
+        Calendar calendar = Calendar.getInstance();
+        // Years range from 1970 to the current calendar year.
+        numYear.setMaxValue(calendar.get(Calendar.YEAR));
+        numYear.setMinValue(1970);
+        numYear.setValue(year);
+        // Each picker listener only stores the new value. Nothing is sent until confirm.
+        numYear.setOnValueChangedListener((picker, oldVal, newVal) -> {
+            year = newVal;
+        });
+        // Months range from 1 to 12 and days from 1 to 31.
+        numMouth.setMaxValue(12);
+        numMouth.setValue(month);
+        numMouth.setMinValue(1);
+        numMouth.setOnValueChangedListener((picker, oldVal, newVal) -> {
+            month = newVal;
+        });
+        numDay.setMaxValue(31);
+        numDay.setMinValue(1);
+        numDay.setValue(day);
+        numDay.setOnValueChangedListener((picker, oldVal, newVal) -> {
+            day = newVal;
+        });
+
+    }
+
+    public void setSelectListence(ObjectListener listener) {
+        this.listener = listener;
+    }
+
+
+    @Override
+    protected int getImplLayoutId() {
+        return R.layout.last_menstruation;
+    }
+}
