@@ -10,5 +10,5 @@ public interface AdapterItemView extends IView{
     /**
      * getAdapter returns BiObjectListener, not a RecyclerView adapter type.
      */
-    com.renlalio.healthcloudrecords.callback.BiObjectListener getAdapter();
+    com.renlalio.healthcloudrecords.callback.ObjectListener.BiObjectListener getAdapter();
 }

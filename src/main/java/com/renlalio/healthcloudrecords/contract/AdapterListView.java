@@ -10,5 +10,5 @@ public interface AdapterListView extends IView{
     /**
      * The adapter getter returns BiObjectListener, not a RecyclerView adapter.
      */
-    com.renlalio.healthcloudrecords.callback.BiObjectListener getAdapter();
+    com.renlalio.healthcloudrecords.callback.ObjectListener.BiObjectListener getAdapter();
 }

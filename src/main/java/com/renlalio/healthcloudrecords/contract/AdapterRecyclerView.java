@@ -10,5 +10,5 @@ public interface AdapterRecyclerView extends IView{
     /**
      * Returns a BiObjectListener, not an Android RecyclerView.Adapter type.
      */
-    com.renlalio.healthcloudrecords.callback.BiObjectListener getAdapter();
+    com.renlalio.healthcloudrecords.callback.ObjectListener.BiObjectListener getAdapter();
 }

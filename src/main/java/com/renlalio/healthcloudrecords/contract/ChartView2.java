@@ -8,10 +8,10 @@ import com.jess.arms.mvp.IView;
 public interface ChartView2 extends IView{
     LineChart getChart();
 
-    TextView getValueView();
+    TextView getDateTypeView();
 
     /**
-     * getPosition returns an int with no declared range or sentinel value.
+     * getGirthType returns an int with no declared range or sentinel value.
      */
-    int getPosition();
+    int getGirthType();
 }

@@ -3,7 +3,7 @@ package com.renlalio.healthcloudrecords.contract;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jess.arms.mvp.IView;
-import com.renlalio.healthcloudrecords.callback.BiObjectListener;
+import com.renlalio.healthcloudrecords.callback.ObjectListener.BiObjectListener;
 
 /**
  * Hands the presenter both the list and a BiObjectListener callback to wire into it.

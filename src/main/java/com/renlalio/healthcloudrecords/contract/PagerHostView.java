@@ -6,11 +6,11 @@ import com.jess.arms.mvp.IView;
 import com.renlalio.healthcloudrecords.mvp.ui.weight.NoScrollViewPager;
 
 /**
- * Same shape as MainPagerView, but the page switch is named setPage.
+ * Same shape as MainPagerView; showRecordCount takes the number of records picked so far.
  */
 public interface PagerHostView extends IView {
 
-    void setPage(int index);
+    void showRecordCount(int count);
 
     NoScrollViewPager getViewPager();
 

@@ -11,7 +11,7 @@ public interface AboutMyComponent {
 
     interface Builder {
 
-        Builder contentView(ContentView view);
+        Builder view(ContentView view);
 
         Builder appComponent(AppComponent appComponent);
 

@@ -10,7 +10,7 @@ public interface BasicInformationFillingComponent {
     void inject(BasicInformationFillingActivity activity);
 
     interface Builder {
-        Builder activityModule(DiaryTextView activityModule);
+        Builder view(DiaryTextView view);
 
         Builder appComponent(AppComponent appComponent);
 

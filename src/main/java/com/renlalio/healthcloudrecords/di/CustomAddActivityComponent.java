@@ -12,11 +12,11 @@ import com.renlalio.healthcloudrecords.mvp.ui.activity.CustomAddActivity;
 @ActivityScope
 public interface CustomAddActivityComponent {
 
-    void injectCustomAddActivity(CustomAddActivity activity);
+    void inject(CustomAddActivity activity);
 
     interface Builder {
         Builder appComponent(AppComponent appComponent);
-        Builder setModule(CustomAddView customAddView);
+        Builder module(CustomAddView customAddView);
         CustomAddActivityComponent build();
     }
 }

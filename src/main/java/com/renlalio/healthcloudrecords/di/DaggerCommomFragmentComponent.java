@@ -133,7 +133,7 @@ public final class DaggerCommomFragmentComponent implements CommomFragmentCompon
 
     // Depends on every provider assigned above. It is cached like the model, so there is one
     // presenter per component.
-    this.commomPresenter = DoubleCheck.provider(CommomPresenterFactory.create(commomModel, module, rxErrorHandler, application, imageLoader, appManager));
+    this.commomPresenter = DoubleCheck.provider(CommomPresenterFactory.create((Provider) commomModel, module, rxErrorHandler, application, imageLoader, appManager));
   }
 
   @Override

@@ -133,7 +133,7 @@ public final class DaggerCommonFoodFragmentComponent implements CommonFoodFragme
 
     // Depends on every provider assigned above. It is cached like the model, so there is one
     // presenter per component.
-    this.commonFoodPresenter = DoubleCheck.provider(CommonFoodPresenterFactory.create(commonFoodModel, module, rxErrorHandler, application, imageLoader, appManager));
+    this.commonFoodPresenter = DoubleCheck.provider(CommonFoodPresenterFactory.create((Provider) commonFoodModel, module, rxErrorHandler, application, imageLoader, appManager));
   }
 
   @Override

@@ -18,23 +18,23 @@ import com.renlalio.healthcloudrecords.mvp.ui.activity.CustomAddMotionActivity;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class DaggerCustomAddMotionComponent implements CustomAddMotionComponent {
-  private g.a.a<IRepositoryManager> repositoryManagerProvider;
+  private javax.inject.Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private g.a.a<Gson> gsonProvider;
+  private javax.inject.Provider<Gson> gsonProvider;
 
-  private g.a.a<CustomAddMotionModel> customAddMotionModelProvider;
+  private javax.inject.Provider<CustomAddMotionModel> customAddMotionModelProvider;
 
-  private g.a.a<EmptyContentView> module;
+  private javax.inject.Provider<EmptyContentView> module;
 
-  private g.a.a<RxErrorHandler> rxErrorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private g.a.a<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private g.a.a<ImageLoader> imageLoaderProvider;
+  private javax.inject.Provider<ImageLoader> imageLoaderProvider;
 
-  private g.a.a<AppManager> appManagerProvider;
+  private javax.inject.Provider<AppManager> appManagerProvider;
 
-  private g.a.a<CustomAddMotionPresenter> customAddMotionPresenterProvider;
+  private javax.inject.Provider<CustomAddMotionPresenter> customAddMotionPresenterProvider;
 
   private DaggerCustomAddMotionComponent(
       AppComponent appComponent, EmptyContentView activityModule) {
@@ -55,13 +55,13 @@ public final class DaggerCustomAddMotionComponent implements CustomAddMotionComp
     this.applicationProvider = new ApplicationProvider(appComponent);
 
     this.customAddMotionModelProvider =
-        f.c.a.b(
+        dagger.internal.DoubleCheck.provider(
             CustomAddMotionModel_Factory.create(
                 repositoryManagerProvider,
                 gsonProvider,
                 applicationProvider));
 
-    this.module = f.c.c.a(activityModule);
+    this.module = dagger.internal.InstanceFactory.create(activityModule);
 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
 
@@ -70,9 +70,9 @@ public final class DaggerCustomAddMotionComponent implements CustomAddMotionComp
     this.appManagerProvider = new AppManagerProvider(appComponent);
 
     this.customAddMotionPresenterProvider =
-        f.c.a.b(
+        dagger.internal.DoubleCheck.provider(
             CustomAddMotionPresenter_Factory.create(
-                (g.a.a) customAddMotionModelProvider,
+                (javax.inject.Provider) customAddMotionModelProvider,
                 module,
                 rxErrorHandlerProvider,
                 applicationProvider,
@@ -100,27 +100,27 @@ public final class DaggerCustomAddMotionComponent implements CustomAddMotionComp
 
     @Override
     public CustomAddMotionComponent build() {
-      f.c.d_2.a(activityModule, EmptyContentView.class);
-      f.c.d_2.a(appComponent, AppComponent.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(activityModule, EmptyContentView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerCustomAddMotionComponent(appComponent, activityModule);
     }
 
     @Override
     public Builder activityModule(EmptyContentView activityModule) {
-      f.c.d_2.a(activityModule);
+      dagger.internal.Preconditions.checkNotNull(activityModule);
       this.activityModule = activityModule;
       return this;
     }
 
     @Override
     public Builder appComponent(AppComponent appComponent) {
-      f.c.d_2.a(appComponent);
+      dagger.internal.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
   }
 
-  private static class RepositoryManagerProvider implements g.a.a<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements javax.inject.Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     RepositoryManagerProvider(AppComponent appComponent) {
@@ -130,14 +130,14 @@ public final class DaggerCustomAddMotionComponent implements CustomAddMotionComp
     @Override
     public IRepositoryManager get() {
       IRepositoryManager repositoryManager = appComponent.repositoryManager();
-      f.c.d_2.a(
+      dagger.internal.Preconditions.checkNotNull(
           repositoryManager,
           "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }
   }
 
-  private static class GsonProvider implements g.a.a<Gson> {
+  private static class GsonProvider implements javax.inject.Provider<Gson> {
     private final AppComponent appComponent;
 
     GsonProvider(AppComponent appComponent) {
@@ -147,12 +147,12 @@ public final class DaggerCustomAddMotionComponent implements CustomAddMotionComp
     @Override
     public Gson get() {
       Gson gson = appComponent.gson();
-      f.c.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
-  private static class ApplicationProvider implements g.a.a<Application> {
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
     private final AppComponent appComponent;
 
     ApplicationProvider(AppComponent appComponent) {
@@ -162,12 +162,12 @@ public final class DaggerCustomAddMotionComponent implements CustomAddMotionComp
     @Override
     public Application get() {
       Application application = appComponent.application();
-      f.c.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
-  private static class RxErrorHandlerProvider implements g.a.a<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
     RxErrorHandlerProvider(AppComponent appComponent) {
@@ -177,14 +177,14 @@ public final class DaggerCustomAddMotionComponent implements CustomAddMotionComp
     @Override
     public RxErrorHandler get() {
       RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
-      f.c.d_2.a(
+      dagger.internal.Preconditions.checkNotNull(
           rxErrorHandler,
           "Cannot return null from a non-@Nullable component method");
       return rxErrorHandler;
     }
   }
 
-  private static class ImageLoaderProvider implements g.a.a<ImageLoader> {
+  private static class ImageLoaderProvider implements javax.inject.Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     ImageLoaderProvider(AppComponent appComponent) {
@@ -194,12 +194,12 @@ public final class DaggerCustomAddMotionComponent implements CustomAddMotionComp
     @Override
     public ImageLoader get() {
       ImageLoader imageLoader = appComponent.imageLoader();
-      f.c.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
       return imageLoader;
     }
   }
 
-  private static class AppManagerProvider implements g.a.a<AppManager> {
+  private static class AppManagerProvider implements javax.inject.Provider<AppManager> {
     private final AppComponent appComponent;
 
     AppManagerProvider(AppComponent appComponent) {
@@ -209,7 +209,7 @@ public final class DaggerCustomAddMotionComponent implements CustomAddMotionComp
     @Override
     public AppManager get() {
       AppManager appManager = appComponent.appManager();
-      f.c.d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }
   }

@@ -8,7 +8,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
-import com.renlalio.healthcloudrecords.contract.view.FamilyHealthView;
+import com.renlalio.healthcloudrecords.contract.EmptyViewA;
 import com.renlalio.healthcloudrecords.mvp.model.FamilyHealthModel;
 import com.renlalio.healthcloudrecords.mvp.model.FamilyHealthModel_Factory;
 import com.renlalio.healthcloudrecords.mvp.presenter.FamilyHealthPresenter;
@@ -34,7 +34,7 @@ public final class DaggerFamilyHealthComponent implements FamilyHealthComponent 
 
   private Provider<FamilyHealthModel> modelProvider;
 
-  private Provider<FamilyHealthView> module;
+  private Provider<EmptyViewA> module;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -47,7 +47,7 @@ public final class DaggerFamilyHealthComponent implements FamilyHealthComponent 
   /**
    * Only reached through Builder.build, which has already rejected a missing view or AppComponent.
    */
-  private DaggerFamilyHealthComponent(AppComponent appComponentParam, FamilyHealthView moduleParam) {
+  private DaggerFamilyHealthComponent(AppComponent appComponentParam, EmptyViewA moduleParam) {
     initialize(appComponentParam, moduleParam);
   }
 
@@ -60,7 +60,7 @@ public final class DaggerFamilyHealthComponent implements FamilyHealthComponent 
    * created, so the model and the other providers must be assigned before presenterProvider is
    * built, or the presenter would get null.
    */
-  private void initialize(final AppComponent appComponentParam, final FamilyHealthView moduleParam) {
+  private void initialize(final AppComponent appComponentParam, final EmptyViewA moduleParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -79,7 +79,7 @@ public final class DaggerFamilyHealthComponent implements FamilyHealthComponent 
     this.presenterProvider =
         DoubleCheck.provider(
             FamilyHealthPresenterFactory.create(
-                modelProvider,
+                (Provider) modelProvider,
                 module,
                 rxErrorHandlerProvider,
                 applicationProvider,
@@ -105,12 +105,12 @@ public final class DaggerFamilyHealthComponent implements FamilyHealthComponent 
    * naming whichever type was never set.
    */
   private static final class Builder implements FamilyHealthComponent.Builder {
-    private FamilyHealthView module;
+    private EmptyViewA module;
 
     private AppComponent appComponent;
 
     @Override
-    public Builder view(FamilyHealthView view) {
+    public Builder view(EmptyViewA view) {
       this.module = Preconditions.checkNotNull(view);
       return this;
     }
@@ -123,7 +123,7 @@ public final class DaggerFamilyHealthComponent implements FamilyHealthComponent 
 
     @Override
     public FamilyHealthComponent build() {
-      Preconditions.checkBuilderRequirement(module, FamilyHealthView.class);
+      Preconditions.checkBuilderRequirement(module, EmptyViewA.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerFamilyHealthComponent(appComponent, module);
     }

@@ -8,7 +8,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
-import com.renlalio.healthcloudrecords.contract.view.FeedbackView;
+import com.renlalio.healthcloudrecords.contract.EmptyViewB;
 import com.renlalio.healthcloudrecords.mvp.model.FeedbackModel;
 import com.renlalio.healthcloudrecords.mvp.model.FeedbackModel_Factory;
 import com.renlalio.healthcloudrecords.mvp.presenter.FeedbackPresenter;
@@ -22,7 +22,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds the presenter for one FeedbackActivity from the shared AppComponent and the FeedbackView
+ * Builds the presenter for one FeedbackActivity from the shared AppComponent and the EmptyViewB
  * given to the builder. Each instance owns a single model and presenter.
  */
 public final class DaggerFeedbackComponent implements FeedbackComponent {
@@ -34,7 +34,7 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
 
   private Provider<FeedbackModel> modelProvider;
 
-  private Provider<FeedbackView> module;
+  private Provider<EmptyViewB> module;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -47,7 +47,7 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
   /**
    * Only called from Builder.build, after both arguments have been checked.
    */
-  private DaggerFeedbackComponent(AppComponent appComponentParam, FeedbackView moduleParam) {
+  private DaggerFeedbackComponent(AppComponent appComponentParam, EmptyViewB moduleParam) {
     initialize(appComponentParam, moduleParam);
   }
 
@@ -60,7 +60,7 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
    * and the other providers must be assigned before the presenter factory is created, or it would
    * hold null.
    */
-  private void initialize(final AppComponent appComponentParam, final FeedbackView moduleParam) {
+  private void initialize(final AppComponent appComponentParam, final EmptyViewB moduleParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -70,7 +70,7 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
         DoubleCheck.provider(
             FeedbackModel_Factory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
-    // Returns the same FeedbackView object that was handed to the builder.
+    // Returns the same EmptyViewB object that was handed to the builder.
     this.module = InstanceFactory.create(moduleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
@@ -79,7 +79,7 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
     this.presenterProvider =
         DoubleCheck.provider(
             FeedbackPresenterFactory.create(
-                modelProvider,
+                (Provider) modelProvider,
                 module,
                 rxErrorHandlerProvider,
                 applicationProvider,
@@ -105,12 +105,12 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
    * naming the type still missing.
    */
   private static final class Builder implements FeedbackComponent.Builder {
-    private FeedbackView module;
+    private EmptyViewB module;
 
     private AppComponent appComponent;
 
     @Override
-    public Builder view(FeedbackView view) {
+    public Builder view(EmptyViewB view) {
       this.module = Preconditions.checkNotNull(view);
       return this;
     }
@@ -123,7 +123,7 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
 
     @Override
     public FeedbackComponent build() {
-      Preconditions.checkBuilderRequirement(module, FeedbackView.class);
+      Preconditions.checkBuilderRequirement(module, EmptyViewB.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerFeedbackComponent(appComponent, module);
     }

@@ -133,7 +133,7 @@ public final class DaggerMenstrualDataSettingsComponent implements MenstrualData
 
     // Uses every provider assigned above and is cached, giving exactly one presenter per component
     // instance.
-    this.menstrualDataSettingsPresenter = DoubleCheck.provider(MenstrualDataSettingsPresenterFactory.create(menstrualDataSettingsModel, module, rxErrorHandler, application, imageLoader, appManager));
+    this.menstrualDataSettingsPresenter = DoubleCheck.provider(MenstrualDataSettingsPresenterFactory.create((Provider) menstrualDataSettingsModel, module, rxErrorHandler, application, imageLoader, appManager));
   }
 
   @Override

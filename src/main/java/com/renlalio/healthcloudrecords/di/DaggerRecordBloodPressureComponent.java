@@ -82,7 +82,7 @@ public final class DaggerRecordBloodPressureComponent implements RecordBloodPres
     this.presenterProvider =
         DoubleCheck.provider(
             RecordBloodPressurePresenterFactory.create(
-                modelProvider,
+                (Provider) modelProvider,
                 module,
                 rxErrorHandlerProvider,
                 applicationProvider,

@@ -79,7 +79,7 @@ public final class DaggerRecordMenstruationComponent implements RecordMenstruati
     this.presenterProvider =
         DoubleCheck.provider(
             RecordMenstruationPresenterFactory.create(
-                modelProvider,
+                (Provider) modelProvider,
                 module,
                 rxErrorHandlerProvider,
                 applicationProvider,

@@ -2,12 +2,12 @@ package com.renlalio.healthcloudrecords.di;
 
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
-import com.renlalio.healthcloudrecords.contract.view.FamilyHealthView;
+import com.renlalio.healthcloudrecords.contract.EmptyViewA;
 import com.renlalio.healthcloudrecords.mvp.ui.activity.FamilyHealthActivity;
 
 /**
  * Activity-scoped component that injects FamilyHealthActivity. Its Builder takes the AppComponent
- * and a FamilyHealthView before build().
+ * and an EmptyViewA before build().
  */
 @ActivityScope
 public interface FamilyHealthComponent {
@@ -15,9 +15,9 @@ public interface FamilyHealthComponent {
 
 // 内部类
   interface Builder {
-    Builder setComponent(AppComponent component);
+    Builder appComponent(AppComponent appComponent);
 
-    Builder setModule(FamilyHealthView module);
+    Builder view(EmptyViewA view);
 
     FamilyHealthComponent build();
   }

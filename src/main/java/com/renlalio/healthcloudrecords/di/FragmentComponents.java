@@ -18,23 +18,23 @@ import com.renlalio.healthcloudrecords.mvp.ui.fragment.MyFragment;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class FragmentComponents implements FragmentComponent {
-  private g.a.a<IRepositoryManager> repositoryManagerProvider;
+  private javax.inject.Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private g.a.a<Gson> gsonProvider;
+  private javax.inject.Provider<Gson> gsonProvider;
 
-  private g.a.a<MyModel> myModelProvider;
+  private javax.inject.Provider<MyModel> myModelProvider;
 
-  private g.a.a<ToolbarView> module;
+  private javax.inject.Provider<ToolbarView> module;
 
-  private g.a.a<RxErrorHandler> rxErrorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private g.a.a<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private g.a.a<ImageLoader> imageLoaderProvider;
+  private javax.inject.Provider<ImageLoader> imageLoaderProvider;
 
-  private g.a.a<AppManager> appManagerProvider;
+  private javax.inject.Provider<AppManager> appManagerProvider;
 
-  private g.a.a<MyPresenter> myPresenterProvider;
+  private javax.inject.Provider<MyPresenter> myPresenterProvider;
 
   private FragmentComponents(AppComponent appComponent, ToolbarView fragmentModule) {
     initialize(appComponent, fragmentModule);
@@ -54,13 +54,13 @@ public final class FragmentComponents implements FragmentComponent {
     this.applicationProvider = new ApplicationProvider(appComponent);
 
     this.myModelProvider =
-        f.c.a.b(
+        dagger.internal.DoubleCheck.provider(
             MyModel_Factory.create(
                 repositoryManagerProvider,
                 gsonProvider,
                 applicationProvider));
 
-    this.module = f.c.c.a(fragmentModule);
+    this.module = dagger.internal.InstanceFactory.create(fragmentModule);
 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
 
@@ -69,9 +69,9 @@ public final class FragmentComponents implements FragmentComponent {
     this.appManagerProvider = new AppManagerProvider(appComponent);
 
     this.myPresenterProvider =
-        f.c.a.b(
+        dagger.internal.DoubleCheck.provider(
             MyPresenter_Factory.create(
-                (g.a.a) myModelProvider,
+                (javax.inject.Provider) myModelProvider,
                 module,
                 rxErrorHandlerProvider,
                 applicationProvider,
@@ -98,15 +98,15 @@ public final class FragmentComponents implements FragmentComponent {
 
     @Override
     public FragmentComponent build() {
-      f.c.d_2.a(fragmentModule, ToolbarView.class);
-      f.c.d_2.a(appComponent, AppComponent.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(fragmentModule, ToolbarView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new FragmentComponents(appComponent, fragmentModule);
     }
 
     @Override
     public FragmentComponent.FragmentComponentBuilder fragmentModule(
         ToolbarView fragmentModule) {
-      f.c.d_2.a(fragmentModule);
+      dagger.internal.Preconditions.checkNotNull(fragmentModule);
       this.fragmentModule = fragmentModule;
       return this;
     }
@@ -114,13 +114,13 @@ public final class FragmentComponents implements FragmentComponent {
     @Override
     public FragmentComponent.FragmentComponentBuilder appComponent(
         AppComponent appComponent) {
-      f.c.d_2.a(appComponent);
+      dagger.internal.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
   }
 
-  private static class RepositoryManagerProvider implements g.a.a<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements javax.inject.Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     RepositoryManagerProvider(AppComponent appComponent) {
@@ -130,14 +130,14 @@ public final class FragmentComponents implements FragmentComponent {
     @Override
     public IRepositoryManager get() {
       IRepositoryManager repositoryManager = appComponent.repositoryManager();
-      f.c.d_2.a(
+      dagger.internal.Preconditions.checkNotNull(
           repositoryManager,
           "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }
   }
 
-  private static class GsonProvider implements g.a.a<Gson> {
+  private static class GsonProvider implements javax.inject.Provider<Gson> {
     private final AppComponent appComponent;
 
     GsonProvider(AppComponent appComponent) {
@@ -147,12 +147,12 @@ public final class FragmentComponents implements FragmentComponent {
     @Override
     public Gson get() {
       Gson gson = appComponent.gson();
-      f.c.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
-  private static class ApplicationProvider implements g.a.a<Application> {
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
     private final AppComponent appComponent;
 
     ApplicationProvider(AppComponent appComponent) {
@@ -162,12 +162,12 @@ public final class FragmentComponents implements FragmentComponent {
     @Override
     public Application get() {
       Application application = appComponent.application();
-      f.c.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
-  private static class RxErrorHandlerProvider implements g.a.a<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
     RxErrorHandlerProvider(AppComponent appComponent) {
@@ -177,14 +177,14 @@ public final class FragmentComponents implements FragmentComponent {
     @Override
     public RxErrorHandler get() {
       RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
-      f.c.d_2.a(
+      dagger.internal.Preconditions.checkNotNull(
           rxErrorHandler,
           "Cannot return null from a non-@Nullable component method");
       return rxErrorHandler;
     }
   }
 
-  private static class ImageLoaderProvider implements g.a.a<ImageLoader> {
+  private static class ImageLoaderProvider implements javax.inject.Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     ImageLoaderProvider(AppComponent appComponent) {
@@ -194,12 +194,12 @@ public final class FragmentComponents implements FragmentComponent {
     @Override
     public ImageLoader get() {
       ImageLoader imageLoader = appComponent.imageLoader();
-      f.c.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
       return imageLoader;
     }
   }
 
-  private static class AppManagerProvider implements g.a.a<AppManager> {
+  private static class AppManagerProvider implements javax.inject.Provider<AppManager> {
     private final AppComponent appComponent;
 
     AppManagerProvider(AppComponent appComponent) {
@@ -209,7 +209,7 @@ public final class FragmentComponents implements FragmentComponent {
     @Override
     public AppManager get() {
       AppManager appManager = appComponent.appManager();
-      f.c.d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+      dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }
   }

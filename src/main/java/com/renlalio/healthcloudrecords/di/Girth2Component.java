@@ -11,7 +11,7 @@ public interface Girth2Component {
 
     interface Builder {
 
-        Builder fragmentModule(EmptyViewC fragmentModule);
+        Builder module(EmptyViewC module);
 
         Builder appComponent(AppComponent appComponent);
 

@@ -75,7 +75,7 @@ public final class GirthFragmentComponent implements GirthComponent {
         appManagerProvider = new AppManagerProvider(component);
         // The presenter is memoised as well, so all injections from this component share one
         // presenter, built over the single model above.
-        girthPresenterProvider = DoubleCheck.provider(GirthPresenterFactory.create(girthModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        girthPresenterProvider = DoubleCheck.provider(GirthPresenterFactory.create((Provider) girthModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override

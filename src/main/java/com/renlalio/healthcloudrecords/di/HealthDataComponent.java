@@ -16,7 +16,7 @@ public interface HealthDataComponent {
   interface Builder {
     Builder module(FoodView module);
 
-    Builder component(AppComponent appComponent);
+    Builder appComponent(AppComponent appComponent);
 
     HealthDataComponent build();
   }

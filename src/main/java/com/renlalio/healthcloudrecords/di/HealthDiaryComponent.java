@@ -16,7 +16,7 @@ public interface HealthDiaryComponent {
   interface Builder {
     Builder module(ReportRecyclerView module);
 
-    Builder component(AppComponent appComponent);
+    Builder appComponent(AppComponent appComponent);
 
     HealthDiaryComponent build();
   }

@@ -15,7 +15,7 @@ public interface HomeFragmentComponent {
     void injectHomeFragment(HomeFragment fragment);
 
     interface Builder {
-        Builder appComponent(AppComponent appComponent);
+        Builder setAppComponent(AppComponent appComponent);
         Builder setModule(HomeCardView homeCardView);
         HomeFragmentComponent build();
     }

@@ -16,7 +16,7 @@ public interface LoginActivityComponent {
     interface Builder {
         Builder appComponent(AppComponent appComponent);
 
-        Builder setModule(BackPressView backPressView);
+        Builder module(BackPressView backPressView);
 
         LoginActivityComponent build();
 

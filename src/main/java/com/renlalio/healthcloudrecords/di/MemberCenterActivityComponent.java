@@ -131,7 +131,7 @@ public final class MemberCenterActivityComponent implements MemberCenterComponen
     this.appManager = new AppManagerProvider(component);
 
     // Uses every provider assigned above and is cached, giving one presenter per component.
-    this.memberCenterPresenter = DoubleCheck.provider(MemberCenterPresenterFactory.create(memberCenterModel, module, rxErrorHandler, application, imageLoader, appManager));
+    this.memberCenterPresenter = DoubleCheck.provider(MemberCenterPresenterFactory.create((Provider) memberCenterModel, module, rxErrorHandler, application, imageLoader, appManager));
   }
 
   @Override

@@ -15,9 +15,9 @@ public interface RecordBloodPressureComponent {
 
 // 内部类
   interface Builder {
-    Builder setComponent(AppComponent component);
+    Builder appComponent(AppComponent component);
 
-    Builder setModule(ProfileHeaderView module);
+    Builder view(ProfileHeaderView module);
 
     RecordBloodPressureComponent build();
   }

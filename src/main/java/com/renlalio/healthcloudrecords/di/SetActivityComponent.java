@@ -75,7 +75,7 @@ public final class SetActivityComponent implements SetComponent {
         appManagerProvider = new AppManagerProvider(component);
         // The presenter is memoised too, so every injection from this component shares one
         // presenter, built over the single model above.
-        setPresenterProvider = DoubleCheck.provider(SetPresenterFactory.create(setModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        setPresenterProvider = DoubleCheck.provider(SetPresenterFactory.create((Provider) setModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override

@@ -9,10 +9,10 @@ import com.renlalio.healthcloudrecords.mvp.ui.activity.SetActivity;
 public interface SetComponent {
     void inject(SetActivity activity);
 
-    interface SetComponentBuilder {
-        SetComponentBuilder activityModule(IndexView activityModule);
+    interface Builder {
+        Builder module(IndexView activityModule);
 
-        SetComponentBuilder appComponent(AppComponent appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         SetComponent build();
     }

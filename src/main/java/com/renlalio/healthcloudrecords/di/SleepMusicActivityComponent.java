@@ -75,7 +75,7 @@ public final class SleepMusicActivityComponent implements SleepMusicComponent {
         appManagerProvider = new AppManagerProvider(component);
         // The presenter is memoised too, so all injections from this component share one
         // presenter, which is built over the single model above.
-        sleepMusicPresenterProvider = DoubleCheck.provider(SleepMusicPresenterFactory.create(sleepMusicModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        sleepMusicPresenterProvider = DoubleCheck.provider(SleepMusicPresenterFactory.create((Provider) sleepMusicModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override

@@ -24,9 +24,26 @@ public class LineChartHelper2 {
     private LineChart chart;
     private XAxis xAxis;
     private YAxis leftAxis;
+    // Label and colour of the series built by setChartData(List<ChartBean>).
+    private String type;
+    private int color = Color.parseColor("#FF5A98F2");
 
     public void setChart(LineChart chart) {
         this.chart = chart;
+    }
+
+    /**
+     * Names the series that setChartData(List<ChartBean>) draws, e.g. "体重"; the legend shows it.
+     */
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    /**
+     * Colour of the series that setChartData(List<ChartBean>) draws; blue until set.
+     */
+    public void setColor(int color) {
+        this.color = color;
     }
 
     public void setupChart(float axisMaximum, MarkerView markerView) {
@@ -52,25 +69,25 @@ public class LineChartHelper2 {
         //x轴
         xAxis = chart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.c(false);
-        xAxis.e(1f);
-        xAxis.c(-1936748657);
-        xAxis.b(false);
+        xAxis.setDrawGridLines(false);
+        xAxis.setGranularity(1f);
+        xAxis.setGridColor(-1936748657);
+        xAxis.setDrawAxisLine(false);
 
         //左轴
         leftAxis = chart.getAxisLeft();
         YAxis rightYAxis = chart.getAxisRight();
-        rightYAxis.a(false);
-        leftAxis.a(10f, 10f, 0f);
-        leftAxis.c(-1936748657);
-        leftAxis.b(0f);
-        leftAxis.c(axisMaximum);
-        leftAxis.d(0f);
+        rightYAxis.setEnabled(false);
+        leftAxis.enableGridDashedLine(10f, 10f, 0f);
+        leftAxis.setGridColor(-1936748657);
+        leftAxis.setAxisMinimum(0f);
+        leftAxis.setAxisMaximum(axisMaximum);
+        leftAxis.setSpaceBottom(0f);
 
         // Five labels are requested without forcing, so the chart may pick a nearby count.
         leftAxis.setLabelCount(5, false);
-        leftAxis.b(false);
-        leftAxis.a(-1936748657);
+        leftAxis.setDrawAxisLine(false);
+        leftAxis.setTextColor(-1936748657);
     }
 
     public void setChartData(LineData data) {
@@ -79,12 +96,20 @@ public class LineChartHelper2 {
         //图例
         Legend l = chart.getLegend();
         l.setForm(Legend.LegendForm.LINE);
-        l.a(11f);
-        l.a(Color.BLACK);
+        l.setTextSize(11f);
+        l.setTextColor(Color.BLACK);
         l.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
         l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.LEFT);
         l.setOrientation(Legend.LegendOrientation.HORIZONTAL);
-        l.b(false);
+        l.setDrawInside(false);
+    }
+
+    /**
+     * One series from the beans, with the colour and label set above. When createDataSet gives
+     * null (a blank y value), the chart gets no data set and shows its no-data text.
+     */
+    public void setChartData(List<ChartBean> dataList) {
+        setChartData(new LineData(createDataSet(dataList, color, type)));
     }
 
     /**
@@ -107,22 +132,22 @@ public class LineChartHelper2 {
 
         LineDataSet dataSet = new LineDataSet(data, label);
 
-        dataSet.a(true);
-        dataSet.c(1.75f);
-        dataSet.e(5f);
-        dataSet.d(2.5f);
-        dataSet.f(color);
-        dataSet.j(color);
-        dataSet.g(color);
-        dataSet.h(Color.WHITE);
-        dataSet.b(false);
-        dataSet.b(9f);
-        dataSet.a(10f, 5f, 0f);
+        dataSet.setHighlightEnabled(true);
+        dataSet.setLineWidth(1.75f);
+        dataSet.setCircleRadius(5f);
+        dataSet.setCircleHoleRadius(2.5f);
+        dataSet.setColor(color);
+        dataSet.setCircleColor(color);
+        dataSet.setHighLightColor(color);
+        dataSet.setCircleHoleColor(Color.WHITE);
+        dataSet.setDrawValues(false);
+        dataSet.setValueTextSize(9f);
+        dataSet.enableDashedHighlightLine(10f, 5f, 0f);
 
-        dataSet.c(true);
+        dataSet.setDrawFilled(true);
         // The fill boundary is read from the left axis each time the fill is drawn, not fixed
         // here.
-        dataSet.setFillFormatter((lineDataSet, dataProvider) -> chart.getAxisLeft().l());
+        dataSet.setFillFormatter((lineDataSet, dataProvider) -> chart.getAxisLeft().getAxisMinimum());
         // This formatter lives on the chart's shared X axis, so the list from the most recent call
         // labels every series. An index past the end, or -1, gives an empty label: with 7 points,
         // value 7 shows "".
@@ -136,7 +161,7 @@ public class LineChartHelper2 {
             }
             return xaxis;
         });
-        dataSet.i(Color.WHITE);
+        dataSet.setFillColor(Color.WHITE);
         return dataSet;
     }
 }

@@ -64,19 +64,19 @@ public class UiHelper {
         // Built on the application context rather than an activity, unlike showCalendarPopup,
         // which passes the activity and the given view to its builder.
         XPopup.Builder builder = new XPopup.Builder(AppContext.getContext());
-        builder.a(true);
-        builder.c(true);
+        builder.isDestroyOnDismiss(true);
+        builder.hasShadowBg(true);
         builder.asCustom(popupView);
-        popupView.v();
+        popupView.show();
     }
 
     public static void showCalendarPopup(Activity activity, View view, ObjectListener listener) {
         XPopup.Builder builder = new XPopup.Builder(activity);
-        builder.c(true);
-        builder.a(view);
+        builder.hasShadowBg(true);
+        builder.atView(view);
         BasePopupView popupView = new GeneralCalendarPopup(activity, listener);
         builder.asCustom(popupView);
-        popupView.v();
+        popupView.show();
     }
 
     public static void openCamera(Activity activity) {
@@ -96,14 +96,14 @@ public class UiHelper {
         if (!TextUtils.isEmpty(text)) {
             view.setText("BMI " + text);
             if ("偏胖".equals(text)) {
-                view.d(Color.parseColor("#FFFF8484"));
-                view.l();
+                view.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#FFFF8484"));
+                view.getShapeDrawableBuilder().intoBackground();
             } else if ("偏瘦".equals(text)) {
-                view.d(Color.parseColor("#FFFFD682"));
-                view.l();
+                view.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#FFFFD682"));
+                view.getShapeDrawableBuilder().intoBackground();
             } else {
-                view.d(Color.parseColor("#FF9EEC90"));
-                view.l();
+                view.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#FF9EEC90"));
+                view.getShapeDrawableBuilder().intoBackground();
             }
         }
     }
@@ -149,22 +149,22 @@ public class UiHelper {
                     HomeFragment h1 = (HomeFragment) currentFragment;
                     h1.animateBloodPressure(82);
                 }
-                view.d(Color.parseColor("#FFFF8484"));
-                view.l();
+                view.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#FFFF8484"));
+                view.getShapeDrawableBuilder().intoBackground();
             } else if ("偏低".equals(text)) {
                 if (currentFragment instanceof HomeFragment) {
                     HomeFragment h1 = (HomeFragment) currentFragment;
                     h1.animateBloodPressure(16);
                 }
-                view.d(Color.parseColor("#FFFFD682"));
-                view.l();
+                view.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#FFFFD682"));
+                view.getShapeDrawableBuilder().intoBackground();
             } else {
                 if (currentFragment instanceof HomeFragment) {
                     HomeFragment h1 = (HomeFragment) currentFragment;
                     h1.animateBloodPressure(50);
                 }
-                view.d(Color.parseColor("#FF9EEC90"));
-                view.l();
+                view.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#FF9EEC90"));
+                view.getShapeDrawableBuilder().intoBackground();
             }
         }
     }

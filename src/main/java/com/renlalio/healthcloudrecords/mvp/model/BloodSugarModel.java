@@ -6,10 +6,10 @@ import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.renlalio.healthcloudrecords.contract.model.BloodSugarFragmentModel;
+import com.renlalio.healthcloudrecords.contract.EmptyModelD;
 
 @FragmentScope
-public class BloodSugarModel extends BaseModel implements BloodSugarFragmentModel {
+public class BloodSugarModel extends BaseModel implements EmptyModelD {
     Gson mGson;
     Application mApplication;
 

@@ -2,14 +2,15 @@ package com.renlalio.healthcloudrecords.mvp.model;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.FileUtils;
 import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.qiniu.android.storage.c;
-import com.qiniu.android.storage.x;
-import com.qiniu.android.storage.y;
+import com.qiniu.android.common.FixedZone;
+import com.qiniu.android.storage.Configuration;
+import com.qiniu.android.storage.UploadManager;
+import com.qiniu.android.storage.UploadOptions;
 import com.renlalio.healthcloudrecords.app.util2.UserCache;
 import com.renlalio.healthcloudrecords.contract.RecordModel2;
 import com.renlalio.healthcloudrecords.mvp.model.api.Api;
@@ -84,19 +85,18 @@ public class CustomAddModel extends BaseModel implements RecordModel2 {
                                 throw new RuntimeException("获取Token 失败");
                             }
                             //七牛云上传配置
-                            c.b builder = new c.b();
-                            builder.b(com.qiniu.android.storage.c.t);
-                            builder.a(true);
-                            builder.a(3);
-                            c config = builder.a();
-                            String path = "健康云记录" + File.separator + System.currentTimeMillis() + "." + g_2.a(fileStr);
-                            x uploadManager = new x(config);
-                            y uploadOptions = new y(null, null, false, (key,info)->{
+                            Configuration.Builder builder = new Configuration.Builder();
+                            builder.zone(FixedZone.zone0);
+                            builder.retryMax(3);
+                            Configuration config = builder.build();
+                            String path = "健康云记录" + File.separator + System.currentTimeMillis() + "." + FileUtils.getFileExtension(fileStr);
+                            UploadManager uploadManager = new UploadManager(config);
+                            UploadOptions uploadOptions = new UploadOptions(null, null, false, (key,info)->{
                                 emitter.onNext("http://files.example/" + key);
                                 emitter.onComplete();
 
                             }, null);
-                            uploadManager.a(fileStr, path, sevenCattleBean.getToken(), uploadOptions);
+                            uploadManager.syncPut(fileStr, path, sevenCattleBean.getToken(), uploadOptions);
 
                         });
                     }

@@ -5,21 +5,21 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 
-import f.c.b;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
-public final class DataSynchronizationModel_Factory implements b<DataSynchronizationModel> {
-  private final a<IRepositoryManager> repositoryManagerProvider;
+public final class DataSynchronizationModel_Factory implements Factory<DataSynchronizationModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final a<Gson> mGsonProvider;
+  private final Provider<Gson> mGsonProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
   public DataSynchronizationModel_Factory(
-      a<IRepositoryManager> repositoryManagerProvider,
-      a<Gson> mGsonProvider,
-      a<Application> mApplicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -41,9 +41,9 @@ public final class DataSynchronizationModel_Factory implements b<DataSynchroniza
   }
 
   public static DataSynchronizationModel_Factory create(
-      a<IRepositoryManager> repositoryManagerProvider,
-      a<Gson> mGsonProvider,
-      a<Application> mApplicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
     return new DataSynchronizationModel_Factory(
         repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }

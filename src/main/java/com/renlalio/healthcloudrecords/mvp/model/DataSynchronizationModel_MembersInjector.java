@@ -4,23 +4,23 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import f.b;
+import dagger.MembersInjector;
 
-import g.a.a;
+import javax.inject.Provider;
 
-public final class DataSynchronizationModel_MembersInjector implements b<DataSynchronizationModel> {
-  private final a<Gson> mGsonProvider;
+public final class DataSynchronizationModel_MembersInjector implements MembersInjector<DataSynchronizationModel> {
+  private final Provider<Gson> mGsonProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
   public DataSynchronizationModel_MembersInjector(
-      a<Gson> mGsonProvider, a<Application> mApplicationProvider) {
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static b<DataSynchronizationModel> create(
-      a<Gson> mGsonProvider, a<Application> mApplicationProvider) {
+  public static MembersInjector<DataSynchronizationModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new DataSynchronizationModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }
 

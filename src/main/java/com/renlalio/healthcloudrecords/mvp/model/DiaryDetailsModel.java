@@ -6,10 +6,10 @@ import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.renlalio.healthcloudrecords.core.contract.DiaryDetailsContractModel;
+import com.renlalio.healthcloudrecords.contract.WeightModel2;
 
 @ActivityScope
-public class DiaryDetailsModel extends BaseModel implements DiaryDetailsContractModel {
+public class DiaryDetailsModel extends BaseModel implements WeightModel2 {
     /**
      * Package-private so the injector in this package can set it after the constructor. It is null
      * before injection and after onDestroy.

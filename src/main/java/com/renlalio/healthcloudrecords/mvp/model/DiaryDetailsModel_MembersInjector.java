@@ -4,23 +4,23 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import f.b;
+import dagger.MembersInjector;
 
-import g.a.a;
+import javax.inject.Provider;
 
-public final class DiaryDetailsModel_MembersInjector implements b<DiaryDetailsModel> {
-  private final a<Gson> mGsonProvider;
+public final class DiaryDetailsModel_MembersInjector implements MembersInjector<DiaryDetailsModel> {
+  private final Provider<Gson> mGsonProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
   public DiaryDetailsModel_MembersInjector(
-      a<Gson> mGsonProvider, a<Application> mApplicationProvider) {
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static b<DiaryDetailsModel> create(
-      a<Gson> mGsonProvider, a<Application> mApplicationProvider) {
+  public static MembersInjector<DiaryDetailsModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new DiaryDetailsModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }
 

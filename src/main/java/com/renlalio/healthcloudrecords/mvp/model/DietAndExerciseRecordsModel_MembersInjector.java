@@ -4,23 +4,23 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import f.b;
+import dagger.MembersInjector;
 
-import g.a.a;
+import javax.inject.Provider;
 
-public final class DietAndExerciseRecordsModel_MembersInjector implements b<DietAndExerciseRecordsModel> {
-  private final a<Gson> mGsonProvider;
+public final class DietAndExerciseRecordsModel_MembersInjector implements MembersInjector<DietAndExerciseRecordsModel> {
+  private final Provider<Gson> mGsonProvider;
 
-  private final a<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
   public DietAndExerciseRecordsModel_MembersInjector(
-      a<Gson> mGsonProvider, a<Application> mApplicationProvider) {
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     this.mGsonProvider = mGsonProvider;
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static b<DietAndExerciseRecordsModel> create(
-      a<Gson> mGsonProvider, a<Application> mApplicationProvider) {
+  public static MembersInjector<DietAndExerciseRecordsModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new DietAndExerciseRecordsModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }
 

@@ -6,10 +6,10 @@ import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.renlalio.healthcloudrecords.core.contract.FamilyHealthContractModel;
+import com.renlalio.healthcloudrecords.contract.EmptyModelB;
 
 @ActivityScope
-public class FamilyHealthModel extends BaseModel implements FamilyHealthContractModel {
+public class FamilyHealthModel extends BaseModel implements EmptyModelB {
     /**
      * Package-private so the injector can assign it directly. It is null before injection and
      * after onDestroy.

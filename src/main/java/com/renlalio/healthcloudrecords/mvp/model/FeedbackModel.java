@@ -6,10 +6,10 @@ import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.renlalio.healthcloudrecords.core.contract.FeedbackContractModel;
+import com.renlalio.healthcloudrecords.contract.EmptyModelA;
 
 @ActivityScope
-public class FeedbackModel extends BaseModel implements FeedbackContractModel {
+public class FeedbackModel extends BaseModel implements EmptyModelA {
     /**
      * Package-private so the injector in this package can set it. It is null until injection and
      * again after onDestroy.

@@ -6,10 +6,10 @@ import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.renlalio.healthcloudrecords.contract.model.Girth2ModelContract;
+import com.renlalio.healthcloudrecords.contract.EmptyModelC;
 
 @FragmentScope
-public class Girth2Model extends BaseModel implements Girth2ModelContract {
+public class Girth2Model extends BaseModel implements EmptyModelC {
   Application mApplication;
   Gson mGson;
 

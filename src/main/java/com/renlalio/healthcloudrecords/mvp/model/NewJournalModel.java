@@ -8,7 +8,7 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.renlalio.healthcloudrecords.app.util.CommonUtils;
+import com.renlalio.healthcloudrecords.app.util2.CommonUtils;
 import com.renlalio.healthcloudrecords.app.util2.AppContext;
 import com.renlalio.healthcloudrecords.app.util2.UserCache;
 import com.renlalio.healthcloudrecords.contract.DiaryLabelModel;

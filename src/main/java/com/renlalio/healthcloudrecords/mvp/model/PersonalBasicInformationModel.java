@@ -7,6 +7,7 @@ import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
+import com.qiniu.android.common.FixedZone;
 import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.UploadManager;
 import com.qiniu.android.storage.UploadOptions;
@@ -103,9 +104,8 @@ public class PersonalBasicInformationModel extends BaseModel implements UserProf
                                 // 上传到7牛
                                 if (qiniuQuenBean != null && qiniuQuenBean.getToken() != null) {
                                     Configuration configuration = new Configuration.Builder()
-                                            .b(Configuration.t)
-                                            .a(true)
-                                            .a(3)
+                                            .zone(FixedZone.zone0)
+                                            .retryMax(3)
                                             .build();
 
                                     // The key is the fixed prefix, the current millis and the file
@@ -123,7 +123,7 @@ public class PersonalBasicInformationModel extends BaseModel implements UserProf
                                         emitter.onNext("http://files.example/" + uploadedKey);
                                         emitter.onComplete();
                                     }, null);
-                                    uploadManager.a(path, key, qiniuQuenBean.getToken(), uploadOptions);
+                                    uploadManager.syncPut(path, key, qiniuQuenBean.getToken(), uploadOptions);
                                 } else {
                                     // This is thrown inside subscribe, so RxJava delivers it to
                                     // the subscriber as onError.

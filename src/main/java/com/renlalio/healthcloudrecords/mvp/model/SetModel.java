@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.renlalio.healthcloudrecords.app.util.CommonUtils;
+import com.renlalio.healthcloudrecords.app.util2.CommonUtils;
 import com.renlalio.healthcloudrecords.contract.TargetWeightModel;
 import com.renlalio.healthcloudrecords.mvp.model.api.Api;
 import com.renlalio.healthcloudrecords.mvp.model.entity.common.BaseBean;

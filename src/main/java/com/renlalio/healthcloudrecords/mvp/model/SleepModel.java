@@ -6,14 +6,14 @@ import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.renlalio.healthcloudrecords.contract.model.SleepContractModel;
+import com.renlalio.healthcloudrecords.contract.EmptyModelE;
 
 /**
  * This model is fragment-scoped, unlike the others here. It offers no requests, only the injected
  * fields that onDestroy clears.
  */
 @FragmentScope
-public class SleepModel extends BaseModel implements SleepContractModel {
+public class SleepModel extends BaseModel implements EmptyModelE {
     Gson mGson;
     Application mApplication;
 

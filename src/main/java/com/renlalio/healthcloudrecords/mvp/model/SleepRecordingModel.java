@@ -6,7 +6,6 @@ import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.renlalio.healthcloudrecords.contract.model.SleepRecordingContractModel;
 import com.renlalio.healthcloudrecords.mvp.model.api.Api;
 import com.renlalio.healthcloudrecords.mvp.model.entity.AddSleep;
 import com.renlalio.healthcloudrecords.mvp.model.entity.MusicList;
@@ -23,7 +22,7 @@ import okhttp3.RequestBody;
  * Handles the music list, sleep list and sleep upload requests. Only addSleep depends on mGson.
  */
 @ActivityScope
-public class SleepRecordingModel extends BaseModel implements SleepRecordingContractModel {
+public class SleepRecordingModel extends BaseModel implements com.renlalio.healthcloudrecords.contract.SleepModel {
     Gson mGson;
     Application mApplication;
 

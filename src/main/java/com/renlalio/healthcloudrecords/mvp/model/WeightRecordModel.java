@@ -7,11 +7,12 @@ import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
+import com.qiniu.android.common.FixedZone;
 import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.UploadManager;
 import com.qiniu.android.storage.UploadOptions;
-import com.renlalio.healthcloudrecords.app.util.CommonUtils;
-import com.renlalio.healthcloudrecords.app.util.AppHolder.UserCache;
+import com.renlalio.healthcloudrecords.app.util2.CommonUtils;
+import com.renlalio.healthcloudrecords.app.util2.UserCache;
 import com.renlalio.healthcloudrecords.contract.WeightModel3;
 import com.renlalio.healthcloudrecords.mvp.model.api.Api;
 import com.renlalio.healthcloudrecords.mvp.model.api.UploadApi;
@@ -132,9 +133,8 @@ public class WeightRecordModel extends BaseModel implements WeightModel3 {
                                 }
 
                                 Configuration.Builder builder = new Configuration.Builder();
-                                builder.b(Configuration.t);
-                                builder.a(true);
-                                builder.a(3);
+                                builder.zone(FixedZone.zone0);
+                                builder.retryMax(3);
 
 
                                 Configuration configuration = builder.build();
@@ -160,7 +160,7 @@ public class WeightRecordModel extends BaseModel implements WeightModel3 {
                                 // This only starts the upload. The stream emits and completes only
                                 // later, from the handler passed in options, not on return from
                                 // this call.
-                                uploadManager.a(url, fileName, token.getToken(), options);
+                                uploadManager.syncPut(url, fileName, token.getToken(), options);
                             }
                         });
                     }

@@ -7,27 +7,27 @@ import com.jess.arms.integration.AppManager;
 import com.renlalio.healthcloudrecords.contract.CommonModel;
 import com.renlalio.healthcloudrecords.contract.ContentView;
 
-import f.c.b;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds AboutMyPresenter from six held a<...> values. Each of them is read again on every get
+ * Builds AboutMyPresenter from six held Provider<...> values. Each of them is read again on every get
  * call.
  */
-public final class AboutMyPresenterFactory implements b<AboutMyPresenter> {
-  private final a<CommonModel> modelProvider;
-  private final a<ContentView> viewProvider;
-  private final a<RxErrorHandler> errorHandlerProvider;
-  private final a<Application> applicationProvider;
-  private final a<ImageLoader> imageLoaderProvider;
-  private final a<AppManager> appManagerProvider;
+public final class AboutMyPresenterFactory implements Factory<AboutMyPresenter> {
+  private final Provider<CommonModel> modelProvider;
+  private final Provider<ContentView> viewProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public AboutMyPresenterFactory(a<CommonModel> modelProvider,
-      a<ContentView> viewProvider, a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,a<ImageLoader> imageLoaderProvider, a<AppManager> appManagerProvider) {
+  public AboutMyPresenterFactory(Provider<CommonModel> modelProvider,
+      Provider<ContentView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -40,9 +40,9 @@ public final class AboutMyPresenterFactory implements b<AboutMyPresenter> {
   /**
    * Static form of the constructor. The arguments must keep the same order.
    */
-  public static AboutMyPresenterFactory create(a<CommonModel> modelProvider,
-                                               a<ContentView> viewProvider, a<RxErrorHandler> errorHandlerProvider,
-                                               a<Application> applicationProvider, a<ImageLoader> imageLoaderProvider, a<AppManager> appManagerProvider) {
+  public static AboutMyPresenterFactory create(Provider<CommonModel> modelProvider,
+                                               Provider<ContentView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+                                               Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new AboutMyPresenterFactory(modelProvider,viewProvider,errorHandlerProvider,applicationProvider,imageLoaderProvider,appManagerProvider);
   }
 
@@ -51,10 +51,10 @@ public final class AboutMyPresenterFactory implements b<AboutMyPresenter> {
     // Model and view go to the constructor. The other four fields are assigned afterwards, so they
     // are null while the constructor runs.
     AboutMyPresenter aboutMyPresenter = new AboutMyPresenter(modelProvider.get(), viewProvider.get());
-    AboutMyPresenter_MembersInjector.injectErrorHandler(aboutMyPresenter, errorHandlerProvider.get());
-    AboutMyPresenter_MembersInjector.injectApplication(aboutMyPresenter, applicationProvider.get());
-    AboutMyPresenter_MembersInjector.injectImageLoader(aboutMyPresenter, imageLoaderProvider.get());
-    AboutMyPresenter_MembersInjector.injectAppManager(aboutMyPresenter, appManagerProvider.get());
+    AboutMyPresenterMembersInjector.injectErrorHandler(aboutMyPresenter, errorHandlerProvider.get());
+    AboutMyPresenterMembersInjector.injectApplication(aboutMyPresenter, applicationProvider.get());
+    AboutMyPresenterMembersInjector.injectImageLoader(aboutMyPresenter, imageLoaderProvider.get());
+    AboutMyPresenterMembersInjector.injectAppManager(aboutMyPresenter, appManagerProvider.get());
     // Every call returns a newly constructed, newly injected instance.
     return aboutMyPresenter;
   }

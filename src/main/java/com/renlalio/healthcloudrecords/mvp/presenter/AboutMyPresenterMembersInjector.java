@@ -5,15 +5,13 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import f.b;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Static setters that write AboutMyPresenter's four fields directly, so those fields must stay
  * non-private within this package. Null is stored unchecked, and a repeat call overwrites.
  */
-public final class AboutMyPresenterMembersInjector implements b<AboutMyPresenter> {
+public final class AboutMyPresenterMembersInjector {
   public static void injectErrorHandler(AboutMyPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;

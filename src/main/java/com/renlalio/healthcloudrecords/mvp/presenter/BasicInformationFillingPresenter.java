@@ -73,7 +73,7 @@ public class BasicInformationFillingPresenter extends BasePresenter<UserInfoUpda
             return;
         }
         if (updateUserInfo != null) {
-            com.renlalio.healthcloudrecords.mvp.model.entity.UpdateUserInfo(updateUserInfo)
+            mModel.UpdateUserInfo(updateUserInfo)
                     .compose(RxUtils.bindToLifecycle(mRootView))
                     .subscribe(new ErrorHandleSubscriber<BaseBean>(errorHandler) {
                         @Override

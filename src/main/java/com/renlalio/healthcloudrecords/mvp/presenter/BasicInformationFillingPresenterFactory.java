@@ -7,9 +7,9 @@ import com.jess.arms.integration.AppManager;
 import com.renlalio.healthcloudrecords.contract.UserInfoUpdateModel;
 import com.renlalio.healthcloudrecords.contract.DiaryTextView;
 
-import f.c.b;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,21 +18,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * DiaryTextView are passed to the constructor, and the other four are injected as fields once
  * construction finishes.
  */
-public final class BasicInformationFillingPresenterFactory implements b<BasicInformationFillingPresenter> {
-  private final a<UserInfoUpdateModel> firstProvider;
-  private final a<DiaryTextView> secondProvider;
-  private final a<RxErrorHandler> errorHandlerProvider;
-  private final a<Application> applicationProvider;
-  private final a<ImageLoader> imageLoaderProvider;
-  private final a<AppManager> appManagerProvider;
+public final class BasicInformationFillingPresenterFactory implements Factory<BasicInformationFillingPresenter> {
+  private final Provider<UserInfoUpdateModel> firstProvider;
+  private final Provider<DiaryTextView> secondProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
   
   public BasicInformationFillingPresenterFactory(
-      a<UserInfoUpdateModel> firstProvider,
-      a<DiaryTextView> secondProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider){
+      Provider<UserInfoUpdateModel> firstProvider,
+      Provider<DiaryTextView> secondProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider){
     this.firstProvider=firstProvider;
     this.secondProvider = secondProvider;
     this.errorHandlerProvider=errorHandlerProvider;
@@ -46,12 +46,12 @@ public final class BasicInformationFillingPresenterFactory implements b<BasicInf
    * and fails later, when get() calls it.
    */
   public static BasicInformationFillingPresenterFactory create(
-      a<UserInfoUpdateModel> firstProvider,
-      a<DiaryTextView> secondProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<UserInfoUpdateModel> firstProvider,
+      Provider<DiaryTextView> secondProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new BasicInformationFillingPresenterFactory(
         firstProvider,secondProvider, errorHandlerProvider,applicationProvider, imageLoaderProvider, appManagerProvider);
   }

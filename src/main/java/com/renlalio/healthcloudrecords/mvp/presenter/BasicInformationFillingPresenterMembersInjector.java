@@ -5,8 +5,6 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import f.b;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -14,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * fields must stay non-private within this package. Arguments, including null, are stored
  * unchecked, and a later call overwrites.
  */
-public final class BasicInformationFillingPresenterMembersInjector implements b<BasicInformationFillingPresenter> {
+public final class BasicInformationFillingPresenterMembersInjector {
   public static void injectErrorHandler(BasicInformationFillingPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;

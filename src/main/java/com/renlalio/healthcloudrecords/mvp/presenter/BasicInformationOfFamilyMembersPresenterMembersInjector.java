@@ -5,15 +5,13 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import f.b;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Assigns the four presenter fields that its constructor does not take. An instance holds no
  * state; all the work is in the static methods.
  */
-public final class BasicInformationOfFamilyMembersPresenterMembersInjector implements b<BasicInformationOfFamilyMembersPresenter> {
+public final class BasicInformationOfFamilyMembersPresenterMembersInjector {
   public BasicInformationOfFamilyMembersPresenterMembersInjector() {}
 
   public static void injectErrorHandler(

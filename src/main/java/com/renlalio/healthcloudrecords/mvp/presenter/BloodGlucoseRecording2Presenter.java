@@ -16,7 +16,7 @@ import com.jess.arms.mvp.BasePresenter;
 import com.velvovan.bottomnavigation.Utils.TimeUtils;
 import com.velvovan.bottomnavigation.Utils.ValidateUtils;
 import com.renlalio.healthcloudrecords.R;
-import com.renlalio.healthcloudrecords.app.util.ChartController;
+import com.renlalio.healthcloudrecords.app.util.LineChartHelper2;
 import com.renlalio.healthcloudrecords.app.util.RxUtils;
 import com.renlalio.healthcloudrecords.app.util.UiHelper;
 import com.renlalio.healthcloudrecords.app.util2.AppContext;
@@ -46,7 +46,7 @@ public class BloodGlucoseRecording2Presenter extends BasePresenter<BloodSugarMod
     ImageLoader imageLoader;
     @Inject
     AppManager appManager;
-    private ChartController chartHelper;
+    private LineChartHelper2 chartHelper;
     private String date;
     private Calendar selectedCalendar;
 
@@ -70,7 +70,7 @@ public class BloodGlucoseRecording2Presenter extends BasePresenter<BloodSugarMod
                         // its previous data.
                         if ("操作成功".equals(listBaseBean.getMsg())) {
                             mRootView.showBloodSugar(listBaseBean.getData());
-                            chartHelper.setupChart(25.0F);
+                            chartHelper.setupChart(25.0F, null);
                             Chart chart = mRootView.getChart();
                             WeightMakerView mv = new WeightMakerView(AppContext.getContext(), R.layout.weight_maker_view);
                             // The marker and the plotted data come from the same list. A
@@ -92,7 +92,7 @@ public class BloodGlucoseRecording2Presenter extends BasePresenter<BloodSugarMod
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     protected void init() {
         date = TimeUtils.getThisDate();
-        chartHelper = new ChartController();
+        chartHelper = new LineChartHelper2();
         chartHelper.setType("血糖");
         chartHelper.setChart(mRootView.getChart());
     }
@@ -137,7 +137,7 @@ public class BloodGlucoseRecording2Presenter extends BasePresenter<BloodSugarMod
         //时间选择器
         UiHelper.showCalendarPopup(appManager.getTopActivity(), view, calendar -> {
             selectedCalendar = (Calendar) calendar;
-            date = selectedCalendar.j() + "-" + selectedCalendar.d() + "-" + selectedCalendar.b();
+            date = selectedCalendar.getYear() + "-" + selectedCalendar.getMonth() + "-" + selectedCalendar.getDay();
             mRootView.showError(date);
             loadBloodSugar();
         });

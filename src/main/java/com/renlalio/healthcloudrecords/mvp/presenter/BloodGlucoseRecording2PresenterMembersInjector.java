@@ -5,15 +5,13 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import f.b;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Fills the four BloodGlucoseRecording2Presenter fields that are not constructor parameters.
  * Instances hold no state.
  */
-public final class BloodGlucoseRecording2PresenterMembersInjector implements b<BloodGlucoseRecording2Presenter> {
+public final class BloodGlucoseRecording2PresenterMembersInjector {
   public BloodGlucoseRecording2PresenterMembersInjector() {}
 
   public static void injectErrorHandler(

@@ -105,12 +105,12 @@ public class BloodGlucoseRecordingPresenter extends BasePresenter<BloodSugarAddM
      */
     public void showDifferencePopup() {
         //血糖差异示例
-        com.lxj.xpopup.a.a_2 popupBuilder = new com.lxj.xpopup.a.a_2(appManager.getTopActivity());
-        popupBuilder.c(true);
-        popupBuilder.a(mRootView.getImageView());
+        com.lxj.xpopup.XPopup.Builder popupBuilder = new com.lxj.xpopup.XPopup.Builder(appManager.getTopActivity());
+        popupBuilder.hasShadowBg(true);
+        popupBuilder.atView(mRootView.getImageView());
         BasePopupView pop = new Difference1Popup(Objects.requireNonNull(appManager.getTopActivity()));
-        popupBuilder.a(pop);
-        pop.v();
+        popupBuilder.asCustom(pop);
+        pop.show();
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)

@@ -7,9 +7,9 @@ import com.jess.arms.integration.AppManager;
 import com.renlalio.healthcloudrecords.contract.BloodSugarAddModel;
 import com.renlalio.healthcloudrecords.contract.TextIconView;
 
-import f.c.b;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,29 +17,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new BloodGlucoseRecordingPresenter on every get(). Nothing is cached here, so a caller
  * that needs one shared instance must keep it itself.
  */
-public final class BloodGlucoseRecordingPresenterFactory implements b<BloodGlucoseRecordingPresenter> {
-  private final a<BloodSugarAddModel> bloodGlucoseRecordingModelProvider;
+public final class BloodGlucoseRecordingPresenterFactory implements Factory<BloodGlucoseRecordingPresenter> {
+  private final Provider<BloodSugarAddModel> bloodGlucoseRecordingModelProvider;
 
-  private final a<TextIconView> bloodGlucoseRecordingRepositoryProvider;
+  private final Provider<TextIconView> bloodGlucoseRecordingRepositoryProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Keeps the six sources unchecked. A null one fails only when get() first calls it.
    */
   public BloodGlucoseRecordingPresenterFactory(
-      a<BloodSugarAddModel> bloodGlucoseRecordingModelProvider,
-      a<TextIconView> bloodGlucoseRecordingRepositoryProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<BloodSugarAddModel> bloodGlucoseRecordingModelProvider,
+      Provider<TextIconView> bloodGlucoseRecordingRepositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.bloodGlucoseRecordingModelProvider = bloodGlucoseRecordingModelProvider;
     this.bloodGlucoseRecordingRepositoryProvider = bloodGlucoseRecordingRepositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -72,12 +72,12 @@ public final class BloodGlucoseRecordingPresenterFactory implements b<BloodGluco
    * Takes the same six sources in the same order as the constructor.
    */
   public static BloodGlucoseRecordingPresenterFactory create(
-      a<BloodSugarAddModel> bloodGlucoseRecordingModelProvider,
-      a<TextIconView> bloodGlucoseRecordingRepositoryProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<BloodSugarAddModel> bloodGlucoseRecordingModelProvider,
+      Provider<TextIconView> bloodGlucoseRecordingRepositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new BloodGlucoseRecordingPresenterFactory(
         bloodGlucoseRecordingModelProvider,
         bloodGlucoseRecordingRepositoryProvider,

@@ -5,15 +5,13 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import f.b;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Sets four BloodGlucoseRecordingPresenter fields by direct assignment. Those fields must stay
  * visible from this package, or these setters stop compiling.
  */
-public final class BloodGlucoseRecordingPresenterMembersInjector implements b<BloodGlucoseRecordingPresenter> {
+public final class BloodGlucoseRecordingPresenterMembersInjector {
   /**
    * The value is stored as given. Null is accepted.
    */

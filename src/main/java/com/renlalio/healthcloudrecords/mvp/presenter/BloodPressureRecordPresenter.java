@@ -21,7 +21,7 @@ import com.jess.arms.utils.LogUtils;
 import com.velvovan.bottomnavigation.Utils.TimeUtils;
 import com.velvovan.bottomnavigation.Utils.ValidateUtils;
 import com.renlalio.healthcloudrecords.R;
-import com.renlalio.healthcloudrecords.app.util.LineChartHelper;
+import com.renlalio.healthcloudrecords.app.util.LineChartHelper2;
 import com.renlalio.healthcloudrecords.app.util.RxUtils;
 import com.renlalio.healthcloudrecords.app.util.UiHelper;
 import com.renlalio.healthcloudrecords.app.util2.AppContext;
@@ -57,7 +57,7 @@ public class BloodPressureRecordPresenter extends BasePresenter<BloodSugarQueryM
 
     private String currentDate;
     private Calendar selectedDate;
-    private LineChartHelper chartHelper;
+    private LineChartHelper2 chartHelper;
     private List<LineDataSet> dataSets = new ArrayList<>();
 
     @Inject
@@ -87,7 +87,7 @@ public class BloodPressureRecordPresenter extends BasePresenter<BloodSugarQueryM
                             chart.setMarker(markerView);
                             drawBloodPressureChart(t.getData().getList());
                         } else {
-                            ToastUtils.a(t.getMsg());
+                            ToastUtils.show(t.getMsg());
                         }
                     }
                 });
@@ -101,9 +101,9 @@ public class BloodPressureRecordPresenter extends BasePresenter<BloodSugarQueryM
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     protected void init() {
         currentDate = TimeUtils.getThisDate();
-        chartHelper = new LineChartHelper();
+        chartHelper = new LineChartHelper2();
         chartHelper.setChart(mRootView.getChart());
-        chartHelper.setupChart(150.0F);
+        chartHelper.setupChart(150.0F, null);
     }
 
 
@@ -148,8 +148,8 @@ public class BloodPressureRecordPresenter extends BasePresenter<BloodSugarQueryM
             }
         }
 
-        LogUtils.debugInfo("xxx 1" + new Gson().a(appearMap));
-        LogUtils.debugInfo("xxx 2" + new Gson().a(revertMap));
+        LogUtils.debugInfo("xxx 1" + new Gson().toJson(appearMap));
+        LogUtils.debugInfo("xxx 2" + new Gson().toJson(revertMap));
 
         LineDataSet dataSet = chartHelper.createDataSet(
                 appearMap,
@@ -162,7 +162,7 @@ public class BloodPressureRecordPresenter extends BasePresenter<BloodSugarQueryM
         //加入到LineData
         LineData lineData = new LineData(dataSet, dataSet2);
         //图表对象设置LineData
-        chartHelper.setLineData(lineData);
+        chartHelper.setChartData(lineData);
     }
 
     /**
@@ -172,7 +172,7 @@ public class BloodPressureRecordPresenter extends BasePresenter<BloodSugarQueryM
     public void showDatePicker(TextView textView) {
         UiHelper.showCalendarPopup(appManager.getTopActivity(), textView, date -> {
             selectedDate = (Calendar) date;
-            currentDate = selectedDate.j() + "-" + selectedDate.d() + "-" + selectedDate.b();
+            currentDate = selectedDate.getYear() + "-" + selectedDate.getMonth() + "-" + selectedDate.getDay();
             textView.setText(currentDate);
             loadBloodSugar();
         });

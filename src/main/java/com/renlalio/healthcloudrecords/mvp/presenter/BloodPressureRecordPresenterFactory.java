@@ -7,9 +7,9 @@ import com.jess.arms.integration.AppManager;
 import com.renlalio.healthcloudrecords.contract.BloodSugarQueryModel;
 import com.renlalio.healthcloudrecords.contract.BloodSugarChartView;
 
-import f.c.b;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,29 +17,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new BloodPressureRecordPresenter on every get(). Nothing is cached here, so a caller
  * that needs one shared instance must keep it itself.
  */
-public final class BloodPressureRecordPresenterFactory implements b<BloodPressureRecordPresenter> {
-  private final a<BloodSugarQueryModel> bloodPressureRecordModelProvider;
+public final class BloodPressureRecordPresenterFactory implements Factory<BloodPressureRecordPresenter> {
+  private final Provider<BloodSugarQueryModel> bloodPressureRecordModelProvider;
 
-  private final a<BloodSugarChartView> bloodPressureRecordRepositoryProvider;
+  private final Provider<BloodSugarChartView> bloodPressureRecordRepositoryProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Keeps the six sources unchecked. A null one fails only when get() first calls it.
    */
   public BloodPressureRecordPresenterFactory(
-      a<BloodSugarQueryModel> bloodPressureRecordModelProvider,
-      a<BloodSugarChartView> bloodPressureRecordRepositoryProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<BloodSugarQueryModel> bloodPressureRecordModelProvider,
+      Provider<BloodSugarChartView> bloodPressureRecordRepositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.bloodPressureRecordModelProvider = bloodPressureRecordModelProvider;
     this.bloodPressureRecordRepositoryProvider = bloodPressureRecordRepositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -73,12 +73,12 @@ public final class BloodPressureRecordPresenterFactory implements b<BloodPressur
    * Takes the same six sources in the same order as the constructor.
    */
   public static BloodPressureRecordPresenterFactory create(
-      a<BloodSugarQueryModel> bloodPressureRecordModelProvider,
-      a<BloodSugarChartView> bloodPressureRecordRepositoryProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<BloodSugarQueryModel> bloodPressureRecordModelProvider,
+      Provider<BloodSugarChartView> bloodPressureRecordRepositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new BloodPressureRecordPresenterFactory(
         bloodPressureRecordModelProvider,
         bloodPressureRecordRepositoryProvider,

@@ -59,7 +59,7 @@ public class CloudRecordsPresenter extends BasePresenter<UserSpaceModel, UserSpa
                             if ("操作成功".equals(t.getMsg())) {
                                 mRootView.showUserSpace(t.getData());
                             } else {
-                                ToastUtils.a(t.getMsg());
+                                ToastUtils.show(t.getMsg());
                             }
                         }
                     });

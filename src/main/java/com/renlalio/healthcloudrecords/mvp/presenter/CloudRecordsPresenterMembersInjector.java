@@ -5,15 +5,13 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import f.b;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Assigns CloudRecordsPresenter's fields directly, so they must remain visible within this
  * package.
  */
-public final class CloudRecordsPresenterMembersInjector implements b<CloudRecordsPresenter> {
+public final class CloudRecordsPresenterMembersInjector {
   /**
    * No validation takes place: null is stored unchanged, and each call overwrites the previous
    * handler.

@@ -18,7 +18,7 @@ import com.velvovan.play_library.payment.PayResultListener;
 import com.velvovan.play_library.payment.PaymentHelper;
 import com.renlalio.healthcloudrecords.app.util.RxUtils;
 import com.renlalio.healthcloudrecords.app.util2.AppContext;
-import com.renlalio.healthcloudrecords.app.util.helper.DeviceUtils;
+import com.renlalio.healthcloudrecords.app.util2.CommonUtils;
 import com.renlalio.healthcloudrecords.app.util2.UserCache;
 import com.renlalio.healthcloudrecords.contract.PayModel;
 import com.renlalio.healthcloudrecords.contract.RefreshRecyclerView;
@@ -63,14 +63,14 @@ public class CloudSpaceExpansionPresenter extends BasePresenter<PayModel, Refres
 
     /**
      * The price is whatever the last tapped item held. user_phone carries the user id as text.
-     * requireNonNull makes a missing context fail here rather than inside DeviceUtils.
+     * requireNonNull makes a missing context fail here rather than inside CommonUtils.
      */
     private Payment buildPayment() {
         Payment payment = new Payment();
         payment.setApp_name("健康云记录");
         payment.setCommodity("云空间购买");
-        payment.setClient_id(DeviceUtils.getAndroidId(Objects.requireNonNull(AppContext.getContext())));
-        payment.setPhone_type(DeviceUtils.getBrand());
+        payment.setClient_id(CommonUtils.getAndroidId(Objects.requireNonNull(AppContext.getContext())));
+        payment.setPhone_type(CommonUtils.getBrand());
         payment.setUser_phone(UserCache.getUserInfo().getUserid() + "");
         payment.setPrice(price);
         return payment;
@@ -85,7 +85,7 @@ public class CloudSpaceExpansionPresenter extends BasePresenter<PayModel, Refres
                         if ("操作成功".equals(t.getMsg())) {
                             adapter.setData(t.getData());
                         } else {
-                            ToastUtils.a(t.getMsg());
+                            ToastUtils.show(t.getMsg());
                         }
                     }
                 });
@@ -168,12 +168,12 @@ public class CloudSpaceExpansionPresenter extends BasePresenter<PayModel, Refres
      */
     @Override
     public void onSuccess(boolean isserver, String msg) {
-        ToastUtils.a(msg);
+        ToastUtils.show(msg);
     }
 
     @Override
     public void onFailure(boolean isCancel, String msg) {
-        ToastUtils.a(msg);
+        ToastUtils.show(msg);
     }
 
 
@@ -184,7 +184,7 @@ public class CloudSpaceExpansionPresenter extends BasePresenter<PayModel, Refres
      */
     public void submitOrder() {
         if (TextUtils.isEmpty(price)) {
-            ToastUtils.a("您还没有选择价格");
+            ToastUtils.show("您还没有选择价格");
             return;
         }
 
@@ -199,7 +199,7 @@ public class CloudSpaceExpansionPresenter extends BasePresenter<PayModel, Refres
                                     // prepay id.
                                     payHelper.payWithAlipay(t.getBody(), appManager.getTopActivity());
                                 } else {
-                                    ToastUtils.a(t.getMsg());
+                                    ToastUtils.show(t.getMsg());
                                 }
                             }
                         });
@@ -212,13 +212,13 @@ public class CloudSpaceExpansionPresenter extends BasePresenter<PayModel, Refres
                                 if ("下单成功".equals(t.getMsg())) {
                                     payHelper.payWithWeChat(t.getPrepay_id(), appManager.getTopActivity());
                                 } else {
-                                    ToastUtils.a(t.getMsg());
+                                    ToastUtils.show(t.getMsg());
                                 }
                             }
                         });
                 break;
             default:
-                ToastUtils.a("您还没有选择支付方式");
+                ToastUtils.show("您还没有选择支付方式");
                 break;
         }
     }

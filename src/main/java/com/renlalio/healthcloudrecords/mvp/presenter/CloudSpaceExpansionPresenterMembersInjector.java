@@ -5,15 +5,13 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import f.b;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Writes CloudSpaceExpansionPresenter's fields directly, so they must stay non-private and inside
  * this package.
  */
-public final class CloudSpaceExpansionPresenterMembersInjector implements b<CloudSpaceExpansionPresenter> {
+public final class CloudSpaceExpansionPresenterMembersInjector {
   /**
    * Null passes through unchecked, and a later call replaces whatever handler was set before.
    */

@@ -14,7 +14,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.LogUtils;
-import com.renlalio.healthcloudrecords.app.util.CommonUtils;
+import com.renlalio.healthcloudrecords.app.util2.CommonUtils;
 import com.renlalio.healthcloudrecords.app.util.RxUtils;
 import com.renlalio.healthcloudrecords.app.util.UiHelper;
 import com.renlalio.healthcloudrecords.app.util2.UserCache;
@@ -74,7 +74,7 @@ public class CommomPresenter extends BasePresenter<FoodMovementModel, AdapterRec
                             adapter.setData(t.getData());
                             selectedPosition = CommonUtils.adapterHasItems(adapter);
                         } else {
-                            ToastUtils.a(t.getMsg());
+                            ToastUtils.show(t.getMsg());
                         }
                     }
                 });
@@ -88,7 +88,7 @@ public class CommomPresenter extends BasePresenter<FoodMovementModel, AdapterRec
     @Override
     public void onResult(Object obj) {
         if (mRootView != null && mRootView.getAdapter() != null)
-            mRootView.getAdapter().onEvent("", obj);
+            mRootView.getAdapter().onPair("", obj);
     }
 
 

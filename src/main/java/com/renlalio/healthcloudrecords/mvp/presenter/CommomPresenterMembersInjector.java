@@ -5,15 +5,13 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import f.b;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Writes directly into CommomPresenter's fields, so those fields must not be private. Each value
  * is assigned as given, with no null check.
  */
-public final class CommomPresenterMembersInjector implements b<CommomPresenter> {
+public final class CommomPresenterMembersInjector {
   public static void setErrorHandler(CommomPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }

@@ -11,7 +11,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.LogUtils;
-import com.renlalio.healthcloudrecords.app.util.CommonUtils;
+import com.renlalio.healthcloudrecords.app.util2.CommonUtils;
 import com.renlalio.healthcloudrecords.app.util.RxUtils;
 import com.renlalio.healthcloudrecords.app.util.UiHelper;
 import com.renlalio.healthcloudrecords.app.util2.UserCache;
@@ -77,8 +77,8 @@ public class CommonFoodPresenter extends BasePresenter<FoodMovementListModel2, A
             UiHelper.showPopup(foodPopup);
         } else if (Record.RecordList.class.equals(obj.getClass())) {
             if (mRootView.getAdapter() != null) {
-                LogUtils.debugInfo("xxx" + new Gson().a(obj));
-                mRootView.getAdapter().onEvent(CommonFoodPresenter.class, obj);
+                LogUtils.debugInfo("xxx" + new Gson().toJson(obj));
+                mRootView.getAdapter().onPair(CommonFoodPresenter.class, obj);
             }
         }
     }
@@ -97,7 +97,7 @@ public class CommonFoodPresenter extends BasePresenter<FoodMovementListModel2, A
                             adapter.setData(t.getData());
                             selectedPosition = CommonUtils.adapterHasItems(adapter);
                         } else {
-                            ToastUtils.a(t.getMsg());
+                            ToastUtils.show(t.getMsg());
                         }
                     }
                 });

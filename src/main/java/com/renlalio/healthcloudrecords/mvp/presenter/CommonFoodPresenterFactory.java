@@ -7,9 +7,9 @@ import com.jess.arms.integration.AppManager;
 import com.renlalio.healthcloudrecords.contract.FoodMovementListModel2;
 import com.renlalio.healthcloudrecords.contract.AdapterListView;
 
-import f.c.b;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,30 +17,30 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a CommonFoodPresenter from a FoodMovementListModel2 and an AdapterListView, then sets
  * four services through CommonFoodPresenterMembersInjector.
  */
-public final class CommonFoodPresenterFactory implements b<CommonFoodPresenter> {
-  private final a<FoodMovementListModel2> modelProvider;
+public final class CommonFoodPresenterFactory implements Factory<CommonFoodPresenter> {
+  private final Provider<FoodMovementListModel2> modelProvider;
 
-  private final a<AdapterListView> viewProvider;
+  private final Provider<AdapterListView> viewProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Keeps the suppliers as they are. A null one passes here unnoticed and throws a
    * NullPointerException when get() calls it.
    */
   public CommonFoodPresenterFactory(
-      a<FoodMovementListModel2> modelProvider,
-      a<AdapterListView> viewProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<FoodMovementListModel2> modelProvider,
+      Provider<AdapterListView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -67,12 +67,12 @@ public final class CommonFoodPresenterFactory implements b<CommonFoodPresenter> 
    * Static alternative to the constructor; it adds no validation.
    */
   public static CommonFoodPresenterFactory create(
-      a<FoodMovementListModel2> modelProvider,
-      a<AdapterListView> viewProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<FoodMovementListModel2> modelProvider,
+      Provider<AdapterListView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new CommonFoodPresenterFactory(
         modelProvider,
         viewProvider,

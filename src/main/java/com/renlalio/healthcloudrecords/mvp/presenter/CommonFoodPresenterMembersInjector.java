@@ -5,15 +5,13 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import f.b;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Writes CommonFoodPresenter's fields directly, so those fields must be visible from this package.
  * Values are assigned as given, nulls included.
  */
-public final class CommonFoodPresenterMembersInjector implements b<CommonFoodPresenter> {
+public final class CommonFoodPresenterMembersInjector {
   public static void setErrorHandler(CommonFoodPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }

@@ -67,7 +67,7 @@ public class CustomAddFoodPresenter extends BasePresenter<FoodMovementQueryModel
             // If the view has no adapter, the selected record list is dropped.
             if (mRootView.getAdapter() != null) {
                 LogUtils.debugInfo("xxx" + new Gson().toJson(object));
-                mRootView.getAdapter().onItemSelected(CustomAddFoodPresenter.class, object);
+                mRootView.getAdapter().onPair(CustomAddFoodPresenter.class, object);
             }
         }
     }

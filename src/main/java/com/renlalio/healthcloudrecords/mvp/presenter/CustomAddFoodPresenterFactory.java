@@ -7,9 +7,9 @@ import com.jess.arms.integration.AppManager;
 import com.renlalio.healthcloudrecords.contract.FoodMovementQueryModel;
 import com.renlalio.healthcloudrecords.contract.AdapterItemView;
 
-import f.c.b;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,30 +17,30 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a CustomAddFoodPresenter from a FoodMovementQueryModel and an AdapterItemView, then
  * passes four services to CustomAddFoodPresenter_MembersInjector.
  */
-public final class CustomAddFoodPresenterFactory implements b<CustomAddFoodPresenter> {
-  private final a<FoodMovementQueryModel> modelProvider;
+public final class CustomAddFoodPresenterFactory implements Factory<CustomAddFoodPresenter> {
+  private final Provider<FoodMovementQueryModel> modelProvider;
 
-  private final a<AdapterItemView> viewProvider;
+  private final Provider<AdapterItemView> viewProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Only stores the suppliers. A null supplier passes unnoticed and throws a NullPointerException
    * when get() calls it.
    */
   public CustomAddFoodPresenterFactory(
-      a<FoodMovementQueryModel> modelProvider,
-      a<AdapterItemView> viewProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<FoodMovementQueryModel> modelProvider,
+      Provider<AdapterItemView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -67,12 +67,12 @@ public final class CustomAddFoodPresenterFactory implements b<CustomAddFoodPrese
    * Same as calling the constructor; it performs no validation.
    */
   public static CustomAddFoodPresenterFactory create(
-      a<FoodMovementQueryModel> modelProvider,
-      a<AdapterItemView> viewProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<FoodMovementQueryModel> modelProvider,
+      Provider<AdapterItemView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new CustomAddFoodPresenterFactory(
         modelProvider,
         viewProvider,

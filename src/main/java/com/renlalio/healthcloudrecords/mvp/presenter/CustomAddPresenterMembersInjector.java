@@ -5,15 +5,13 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import f.b;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Static setters fill the package-private fields after the constructor has run. Any of them may be
  * called with null.
  */
-public final class CustomAddPresenterMembersInjector implements b<CustomAddPresenter> {
+public final class CustomAddPresenterMembersInjector {
   public static void injectErrorHandler(CustomAddPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }

@@ -80,7 +80,7 @@ public class CustomPresenter extends BasePresenter<FoodMovementListModel, DiaryR
     public void onResult(Object object) {
         // Results that arrive after the view or its callback is gone are dropped.
         if (mRootView != null && mRootView.getCallback() != null) {
-            mRootView.getCallback().onResult("1", object);
+            mRootView.getCallback().onPair("1", object);
         }
     }
 

@@ -7,9 +7,9 @@ import com.jess.arms.integration.AppManager;
 import com.renlalio.healthcloudrecords.contract.DiaryRecyclerView;
 import com.renlalio.healthcloudrecords.contract.FoodMovementListModel;
 
-import f.c.b;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,21 +17,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds CustomPresenter objects from six sources. The FoodMovementListModel and DiaryRecyclerView
  * sources go to the constructor, and the other four are set as fields afterwards.
  */
-public final class CustomPresenterFactory implements b<CustomPresenter> {
-  private final a<FoodMovementListModel> firstProvider;
-  private final a<DiaryRecyclerView> secondProvider;
-  private final a<RxErrorHandler> errorHandlerProvider;
-  private final a<Application> applicationProvider;
-  private final a<ImageLoader> imageLoaderProvider;
-  private final a<AppManager> appManagerProvider;
+public final class CustomPresenterFactory implements Factory<CustomPresenter> {
+  private final Provider<FoodMovementListModel> firstProvider;
+  private final Provider<DiaryRecyclerView> secondProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
   
   public CustomPresenterFactory(
-      a<FoodMovementListModel> firstProvider,
-      a<DiaryRecyclerView> secondProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider){
+      Provider<FoodMovementListModel> firstProvider,
+      Provider<DiaryRecyclerView> secondProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider){
     this.firstProvider=firstProvider;
     this.secondProvider = secondProvider;
     this.errorHandlerProvider=errorHandlerProvider;
@@ -45,12 +45,12 @@ public final class CustomPresenterFactory implements b<CustomPresenter> {
    * fails, with a NullPointerException, when get() calls it.
    */
   public static CustomPresenterFactory create(
-      a<FoodMovementListModel> firstProvider,
-      a<DiaryRecyclerView> secondProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<FoodMovementListModel> firstProvider,
+      Provider<DiaryRecyclerView> secondProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new CustomPresenterFactory(
         firstProvider,secondProvider, errorHandlerProvider,applicationProvider, imageLoaderProvider, appManagerProvider);
   }

@@ -5,15 +5,13 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import f.b;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Assigns CustomPresenter's four fields directly, so they must remain accessible from this
  * package. No null check is made, and calling a setter again replaces the earlier value.
  */
-public final class CustomPresenterMembersInjector implements b<CustomPresenter> {
+public final class CustomPresenterMembersInjector {
   public static void injectErrorHandler(CustomPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;

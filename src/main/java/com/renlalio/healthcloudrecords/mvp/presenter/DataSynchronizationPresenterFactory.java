@@ -7,9 +7,9 @@ import com.jess.arms.integration.AppManager;
 import com.renlalio.healthcloudrecords.contract.ReportModel;
 import com.renlalio.healthcloudrecords.contract.StatisticsView;
 
-import f.c.b;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,21 +18,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * constructor arguments, and the remaining four sources are assigned to the presenter's fields
  * after it exists.
  */
-public final class DataSynchronizationPresenterFactory implements b<DataSynchronizationPresenter> {
-  private final a<ReportModel> firstProvider;
-  private final a<StatisticsView> secondProvider;
-  private final a<RxErrorHandler> errorHandlerProvider;
-  private final a<Application> applicationProvider;
-  private final a<ImageLoader> imageLoaderProvider;
-  private final a<AppManager> appManagerProvider;
+public final class DataSynchronizationPresenterFactory implements Factory<DataSynchronizationPresenter> {
+  private final Provider<ReportModel> firstProvider;
+  private final Provider<StatisticsView> secondProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
   
   public DataSynchronizationPresenterFactory(
-      a<ReportModel> firstProvider,
-      a<StatisticsView> secondProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider){
+      Provider<ReportModel> firstProvider,
+      Provider<StatisticsView> secondProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider){
     this.firstProvider=firstProvider;
     this.secondProvider = secondProvider;
     this.errorHandlerProvider=errorHandlerProvider;
@@ -46,12 +46,12 @@ public final class DataSynchronizationPresenterFactory implements b<DataSynchron
    * dereferences it and throws a NullPointerException.
    */
   public static DataSynchronizationPresenterFactory create(
-      a<ReportModel> firstProvider,
-      a<StatisticsView> secondProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<ReportModel> firstProvider,
+      Provider<StatisticsView> secondProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new DataSynchronizationPresenterFactory(
         firstProvider,secondProvider, errorHandlerProvider,applicationProvider, imageLoaderProvider, appManagerProvider);
   }

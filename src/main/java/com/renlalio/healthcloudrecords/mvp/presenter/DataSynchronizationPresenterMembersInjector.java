@@ -5,8 +5,6 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import f.b;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -14,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * reachable from this package. There is no null check, and calling a setter again replaces the
  * previous value.
  */
-public final class DataSynchronizationPresenterMembersInjector implements b<DataSynchronizationPresenter> {
+public final class DataSynchronizationPresenterMembersInjector {
   public static void injectErrorHandler(DataSynchronizationPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;

@@ -5,15 +5,13 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import f.b;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Sets the four DiaryDetailsPresenter fields left out of its constructor. The static methods need
  * no instance.
  */
-public final class DiaryDetailsPresenterMembersInjector implements b<DiaryDetailsPresenter> {
+public final class DiaryDetailsPresenterMembersInjector {
   public DiaryDetailsPresenterMembersInjector() {}
 
   public static void injectErrorHandler(DiaryDetailsPresenter instance, RxErrorHandler errorHandler) {

@@ -131,7 +131,7 @@ public class DietAndExerciseRecordsPresenter extends BasePresenter<FoodByDateMod
             calendar = (Calendar) object;
             // Parts are joined with hyphens exactly as the calendar returns them, with no padding.
             // The view gets the new date through showEmpty before the reload.
-            date = calendar.j() + "-" + calendar.d() + "-" + calendar.b();
+            date = calendar.getYear() + "-" + calendar.getMonth() + "-" + calendar.getDay();
             mRootView.showEmpty(date);
             loadRecords();
         });

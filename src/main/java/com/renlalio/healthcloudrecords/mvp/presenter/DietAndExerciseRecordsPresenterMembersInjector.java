@@ -5,15 +5,13 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import f.b;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Injects the DietAndExerciseRecordsPresenter fields that its constructor leaves out. All the work
  * is done by the static methods.
  */
-public final class DietAndExerciseRecordsPresenterMembersInjector implements b<DietAndExerciseRecordsPresenter> {
+public final class DietAndExerciseRecordsPresenterMembersInjector {
   public DietAndExerciseRecordsPresenterMembersInjector() {}
 
   public static void injectErrorHandler(

@@ -134,8 +134,8 @@ public class DietaryAdditionPresenter extends BasePresenter<RecordListModel, Pag
         mRootView.getViewPager().setOffscreenPageLimit(3);
 
         record = new Record();
-        // UserCache.getUser() must return a user here, or init throws.
-        record.setUserid(UserCache.getUser().getUserid());
+        // UserCache.getUserInfo() must return a user here, or init throws.
+        record.setUserid(UserCache.getUserInfo().getUserid());
     }
 
 

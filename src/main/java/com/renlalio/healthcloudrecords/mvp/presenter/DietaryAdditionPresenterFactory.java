@@ -7,9 +7,9 @@ import com.jess.arms.integration.AppManager;
 import com.renlalio.healthcloudrecords.contract.RecordListModel;
 import com.renlalio.healthcloudrecords.contract.PagerHostView;
 
-import f.c.b;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,29 +17,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each get() returns a new DietaryAdditionPresenter built from the six stored sources. No instance
  * is kept between calls.
  */
-public final class DietaryAdditionPresenterFactory implements b<DietaryAdditionPresenter> {
-  private final a<RecordListModel> dietaryAdditionModelProvider;
+public final class DietaryAdditionPresenterFactory implements Factory<DietaryAdditionPresenter> {
+  private final Provider<RecordListModel> dietaryAdditionModelProvider;
 
-  private final a<PagerHostView> dietaryAdditionRepositoryProvider;
+  private final Provider<PagerHostView> dietaryAdditionRepositoryProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Stores the sources without null checks. A missing one surfaces only as a failure inside get().
    */
   public DietaryAdditionPresenterFactory(
-      a<RecordListModel> dietaryAdditionModelProvider,
-      a<PagerHostView> dietaryAdditionRepositoryProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<RecordListModel> dietaryAdditionModelProvider,
+      Provider<PagerHostView> dietaryAdditionRepositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.dietaryAdditionModelProvider = dietaryAdditionModelProvider;
     this.dietaryAdditionRepositoryProvider = dietaryAdditionRepositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -68,12 +68,12 @@ public final class DietaryAdditionPresenterFactory implements b<DietaryAdditionP
    * Static alternative to the constructor. Argument order must match it.
    */
   public static DietaryAdditionPresenterFactory create(
-      a<RecordListModel> dietaryAdditionModelProvider,
-      a<PagerHostView> dietaryAdditionRepositoryProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<RecordListModel> dietaryAdditionModelProvider,
+      Provider<PagerHostView> dietaryAdditionRepositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new DietaryAdditionPresenterFactory(
         dietaryAdditionModelProvider,
         dietaryAdditionRepositoryProvider,

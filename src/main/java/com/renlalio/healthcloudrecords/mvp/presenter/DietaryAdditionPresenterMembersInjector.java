@@ -5,15 +5,13 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import f.b;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Each setter assigns one DietaryAdditionPresenter field directly, with no check on the value. The
  * fields must stay visible from this package.
  */
-public final class DietaryAdditionPresenterMembersInjector implements b<DietaryAdditionPresenter> {
+public final class DietaryAdditionPresenterMembersInjector {
   public static void injectErrorHandler(DietaryAdditionPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }

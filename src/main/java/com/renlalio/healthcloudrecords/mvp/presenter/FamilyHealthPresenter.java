@@ -6,8 +6,8 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.renlalio.healthcloudrecords.core.contract.FamilyHealthModel;
-import com.renlalio.healthcloudrecords.core.contract.FamilyHealthView;
+import com.renlalio.healthcloudrecords.contract.EmptyModelB;
+import com.renlalio.healthcloudrecords.contract.EmptyViewA;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,13 +16,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * class.
  */
 @ActivityScope
-public class FamilyHealthPresenter extends BasePresenter<FamilyHealthModel, FamilyHealthView> {
+public class FamilyHealthPresenter extends BasePresenter<EmptyModelB, EmptyViewA> {
     RxErrorHandler errorHandler;
     Application application;
     ImageLoader imageLoader;
     AppManager appManager;
 
-    public FamilyHealthPresenter(FamilyHealthModel model, FamilyHealthView rootView) {
+    public FamilyHealthPresenter(EmptyModelB model, EmptyViewA rootView) {
         super(model, rootView);
     }
 

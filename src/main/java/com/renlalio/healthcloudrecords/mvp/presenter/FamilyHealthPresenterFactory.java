@@ -7,9 +7,9 @@ import com.jess.arms.integration.AppManager;
 import com.renlalio.healthcloudrecords.contract.EmptyModelB;
 import com.renlalio.healthcloudrecords.contract.EmptyViewA;
 
-import f.c.b;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,30 +17,30 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each get() returns a new FamilyHealthPresenter built from the stored sources. No instance is
  * kept between calls.
  */
-public final class FamilyHealthPresenterFactory implements b<FamilyHealthPresenter> {
-  private final a<EmptyModelB> familyHealthModelProvider;
+public final class FamilyHealthPresenterFactory implements Factory<FamilyHealthPresenter> {
+  private final Provider<EmptyModelB> familyHealthModelProvider;
 
-  private final a<EmptyViewA> familyHealthRepositoryProvider;
+  private final Provider<EmptyViewA> familyHealthRepositoryProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Sources are stored as passed, with no null checks. A missing one surfaces only as a failure
    * inside get().
    */
   public FamilyHealthPresenterFactory(
-      a<EmptyModelB> familyHealthModelProvider,
-      a<EmptyViewA> familyHealthRepositoryProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<EmptyModelB> familyHealthModelProvider,
+      Provider<EmptyViewA> familyHealthRepositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.familyHealthModelProvider = familyHealthModelProvider;
     this.familyHealthRepositoryProvider = familyHealthRepositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -69,12 +69,12 @@ public final class FamilyHealthPresenterFactory implements b<FamilyHealthPresent
    * Static alternative to the constructor. Argument order must match it.
    */
   public static FamilyHealthPresenterFactory create(
-      a<EmptyModelB> familyHealthModelProvider,
-      a<EmptyViewA> familyHealthRepositoryProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<EmptyModelB> familyHealthModelProvider,
+      Provider<EmptyViewA> familyHealthRepositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new FamilyHealthPresenterFactory(
         familyHealthModelProvider,
         familyHealthRepositoryProvider,

@@ -5,15 +5,13 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import f.b;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Each setter writes one FamilyHealthPresenter field directly, with no null check. Those fields
  * must stay reachable from this package.
  */
-public final class FamilyHealthPresenterMembersInjector implements b<FamilyHealthPresenter> {
+public final class FamilyHealthPresenterMembersInjector {
   public static void injectErrorHandler(FamilyHealthPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }

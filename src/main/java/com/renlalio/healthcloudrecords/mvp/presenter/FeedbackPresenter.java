@@ -7,8 +7,8 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.renlalio.healthcloudrecords.core.contract.FeedbackModel;
-import com.renlalio.healthcloudrecords.core.contract.FeedbackView;
+import com.renlalio.healthcloudrecords.contract.EmptyModelA;
+import com.renlalio.healthcloudrecords.contract.EmptyViewB;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,13 +16,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Its only work is the success path after feedback is sent.
  */
 @ActivityScope
-public class FeedbackPresenter extends BasePresenter<FeedbackModel, FeedbackView> {
+public class FeedbackPresenter extends BasePresenter<EmptyModelA, EmptyViewB> {
     RxErrorHandler errorHandler;
     Application application;
     ImageLoader imageLoader;
     AppManager appManager;
 
-    public FeedbackPresenter(FeedbackModel model, FeedbackView rootView) {
+    public FeedbackPresenter(EmptyModelA model, EmptyViewB rootView) {
         super(model, rootView);
     }
 

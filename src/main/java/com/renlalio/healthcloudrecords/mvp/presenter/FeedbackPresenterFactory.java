@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.renlalio.healthcloudrecords.mvp.contract.FeedbackModel;
-import com.renlalio.healthcloudrecords.mvp.contract.FeedbackView;
+import com.renlalio.healthcloudrecords.contract.EmptyModelA;
+import com.renlalio.healthcloudrecords.contract.EmptyViewB;
 
 import dagger.internal.Factory;
 
@@ -18,12 +18,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * wraps this factory is scoped.
  */
 public final class FeedbackPresenterFactory implements Factory<FeedbackPresenter> {
-    private final Provider<FeedbackModel> modelProvider;
+    private final Provider<EmptyModelA> modelProvider;
 
     /**
-     * Supplies the FeedbackView that is passed as the second constructor argument.
+     * Supplies the EmptyViewB that is passed as the second constructor argument.
      */
-    private final Provider<FeedbackView> repositoryProvider;
+    private final Provider<EmptyViewB> repositoryProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -37,7 +37,7 @@ public final class FeedbackPresenterFactory implements Factory<FeedbackPresenter
      * Holds the providers without calling them, so building the factory has no effect on their
      * bindings.
      */
-    public FeedbackPresenterFactory(Provider<FeedbackModel> modelProvider, Provider<FeedbackView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public FeedbackPresenterFactory(Provider<EmptyModelA> modelProvider, Provider<EmptyViewB> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
 
         this.modelProvider = modelProvider;
         this.repositoryProvider = repositoryProvider;
@@ -48,7 +48,7 @@ public final class FeedbackPresenterFactory implements Factory<FeedbackPresenter
     }
 
 
-    public static FeedbackPresenterFactory create(Provider<FeedbackModel> modelProvider, Provider<FeedbackView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static FeedbackPresenterFactory create(Provider<EmptyModelA> modelProvider, Provider<EmptyViewB> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         return new FeedbackPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
 
     }

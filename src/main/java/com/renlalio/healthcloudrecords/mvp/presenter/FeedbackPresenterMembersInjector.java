@@ -5,15 +5,13 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import f.b;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Direct field writes on FeedbackPresenter, so changing those fields' visibility or names breaks
  * this class.
  */
-public final class FeedbackPresenterMembersInjector implements b<FeedbackPresenter> {
+public final class FeedbackPresenterMembersInjector {
   /**
    * Plain assignment: null is accepted, and a repeated call replaces the stored handler.
    */

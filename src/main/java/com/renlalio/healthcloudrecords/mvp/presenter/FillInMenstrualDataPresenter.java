@@ -96,7 +96,7 @@ public class FillInMenstrualDataPresenter extends BasePresenter<MenstrualPeriodM
             ToastUtils.show("参数不能为空");
             return;
         }
-        MenstrualPeriod menstrualPeriod = new MenstrualPeriod(UserCache.getUser().getUserid(),
+        MenstrualPeriod menstrualPeriod = new MenstrualPeriod(UserCache.getUserInfo().getUserid(),
                 lastMenstruationDate, menstrualLength, cycleLength);
         mModel.addMenstrualPeriod(menstrualPeriod)
                 .compose(RxUtils.applySchedulers(mRootView))

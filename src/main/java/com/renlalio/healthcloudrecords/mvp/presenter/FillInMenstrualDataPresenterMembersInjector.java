@@ -5,15 +5,13 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import f.b;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Direct field access on FillInMenstrualDataPresenter, so renaming or hiding those fields breaks
  * these setters.
  */
-public final class FillInMenstrualDataPresenterMembersInjector implements b<FillInMenstrualDataPresenter> {
+public final class FillInMenstrualDataPresenterMembersInjector {
   /**
    * Plain assignment with no null check. The most recent call determines the stored handler.
    */

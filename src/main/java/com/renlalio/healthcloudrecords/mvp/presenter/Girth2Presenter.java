@@ -6,8 +6,8 @@ import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.renlalio.healthcloudrecords.core.contract.Girth2Model;
-import com.renlalio.healthcloudrecords.core.contract.Girth2View;
+import com.renlalio.healthcloudrecords.contract.EmptyModelC;
+import com.renlalio.healthcloudrecords.contract.EmptyViewC;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -15,14 +15,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Has no logic of its own. onDestroy only delegates to the base class.
  */
 @FragmentScope
-public class Girth2Presenter extends BasePresenter<Girth2Model, Girth2View> {
+public class Girth2Presenter extends BasePresenter<EmptyModelC, EmptyViewC> {
 
     RxErrorHandler errorHandler;
     Application application;
     ImageLoader imageLoader;
     AppManager appManager;
 
-    public Girth2Presenter(Girth2Model model, Girth2View rootView) {
+    public Girth2Presenter(EmptyModelC model, EmptyViewC rootView) {
         super(model, rootView);
     }
 

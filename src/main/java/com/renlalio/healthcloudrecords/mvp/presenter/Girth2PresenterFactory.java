@@ -5,9 +5,9 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import f.c.b;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -15,30 +15,30 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a Girth2Presenter by passing the model and view to its constructor, then setting four
  * shared services through Girth2PresenterMembersInjector.
  */
-public final class Girth2PresenterFactory implements b<Girth2Presenter> {
-  private final a<com.renlalio.healthcloudrecords.core.contract.Girth2Model> modelProvider;
+public final class Girth2PresenterFactory implements Factory<Girth2Presenter> {
+  private final Provider<com.renlalio.healthcloudrecords.contract.EmptyModelC> modelProvider;
 
-  private final a<com.renlalio.healthcloudrecords.core.contract.Girth2View> viewProvider;
+  private final Provider<com.renlalio.healthcloudrecords.contract.EmptyViewC> viewProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Only stores the six suppliers. A null supplier is not rejected here and fails with a
    * NullPointerException only when get() reaches it.
    */
   public Girth2PresenterFactory(
-      a<com.renlalio.healthcloudrecords.core.contract.Girth2Model> modelProvider,
-      a<com.renlalio.healthcloudrecords.core.contract.Girth2View> viewProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<com.renlalio.healthcloudrecords.contract.EmptyModelC> modelProvider,
+      Provider<com.renlalio.healthcloudrecords.contract.EmptyViewC> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -66,12 +66,12 @@ public final class Girth2PresenterFactory implements b<Girth2Presenter> {
    * Static equivalent of the constructor; it adds no checks.
    */
   public static Girth2PresenterFactory create(
-      a<com.renlalio.healthcloudrecords.core.contract.Girth2Model> modelProvider,
-      a<com.renlalio.healthcloudrecords.core.contract.Girth2View> viewProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<com.renlalio.healthcloudrecords.contract.EmptyModelC> modelProvider,
+      Provider<com.renlalio.healthcloudrecords.contract.EmptyViewC> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new Girth2PresenterFactory(
         modelProvider,
         viewProvider,

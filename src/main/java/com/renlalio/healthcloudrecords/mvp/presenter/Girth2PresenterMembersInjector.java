@@ -5,15 +5,13 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import f.b;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Assigns straight into Girth2Presenter's fields, which therefore must be visible from this
  * package. Null values are stored without complaint.
  */
-public final class Girth2PresenterMembersInjector implements b<Girth2Presenter> {
+public final class Girth2PresenterMembersInjector {
   public static void setErrorHandler(Girth2Presenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }

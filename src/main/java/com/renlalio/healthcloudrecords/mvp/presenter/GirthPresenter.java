@@ -7,16 +7,16 @@ import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.lxj.xpopup.a.a_2;
+import com.lxj.xpopup.XPopup;
 import com.velvovan.bottomnavigation.Utils.TimeUtils;
 import com.velvovan.bottomnavigation.Utils.ValidateUtils;
 import com.renlalio.healthcloudrecords.R;
-import com.renlalio.healthcloudrecords.app.util.ChartController;
+import com.renlalio.healthcloudrecords.app.util.LineChartHelper2;
 import com.renlalio.healthcloudrecords.app.util.Constants;
 import com.renlalio.healthcloudrecords.app.util.RxUtils;
 import com.renlalio.healthcloudrecords.app.util2.AppContext;
 import com.renlalio.healthcloudrecords.app.util2.UserCache;
-import com.renlalio.healthcloudrecords.core.contract.GirthChartView;
+import com.renlalio.healthcloudrecords.contract.ChartView2;
 import com.renlalio.healthcloudrecords.contract.SurroundedDegreeModel;
 import com.renlalio.healthcloudrecords.mvp.model.entity.ChartBean;
 import com.renlalio.healthcloudrecords.mvp.model.entity.SurroundedDegreeListByDate;
@@ -35,16 +35,16 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * dateType are set there.
  */
 @FragmentScope
-public class GirthPresenter extends BasePresenter<SurroundedDegreeModel, GirthChartView> {
+public class GirthPresenter extends BasePresenter<SurroundedDegreeModel, ChartView2> {
     RxErrorHandler errorHandler;
     Application application;
     ImageLoader imageLoader;
     AppManager appManager;
-    private ChartController chartHelper;
+    private LineChartHelper2 chartHelper;
     private String selectedDate;
     private String dateType;
 
-    public GirthPresenter(SurroundedDegreeModel model, GirthChartView rootView) {
+    public GirthPresenter(SurroundedDegreeModel model, ChartView2 rootView) {
         super(model, rootView);
     }
 
@@ -57,7 +57,7 @@ public class GirthPresenter extends BasePresenter<SurroundedDegreeModel, GirthCh
 
     public void loadSurroundedDegreeList() {
         // Uses the current user, the stored date and date type, and the girth type from the view.
-        mModel.GetSurroundedDegreeListByDate(UserCache.getUser().getUserid(), selectedDate, mRootView.getGirthType(), dateType)
+        mModel.GetSurroundedDegreeListByDate(UserCache.getUserInfo().getUserid(), selectedDate, mRootView.getGirthType(), dateType)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<LongGeGe<SurroundedDegreeListByDate>>(errorHandler) {
                     @Override
@@ -69,7 +69,7 @@ public class GirthPresenter extends BasePresenter<SurroundedDegreeModel, GirthCh
                             // A new marker is built on every load so it is bound to the data just
                             // received.
                             GirthRecordMakerView mv = new GirthRecordMakerView(AppContext.getContext(), R.layout.girth_maker_view);
-                            mv.setData(response.getData());
+                            mv.setGirthRecords(response.getData());
                             recordChart.setMarker(mv);
                             // The shared girthDataList is replaced by each successful load from
                             // this presenter.
@@ -83,11 +83,11 @@ public class GirthPresenter extends BasePresenter<SurroundedDegreeModel, GirthCh
     public void init() {
         // Starts in the initial date type. A choice in the options popup replaces it.
         dateType = "周";
-        chartHelper = new ChartController();
+        chartHelper = new LineChartHelper2();
         chartHelper.setType("围度");
         chartHelper.setColor(AppContext.getContext().getResources().getColor(R.color.c_ff88bb7e));
         chartHelper.setChart(mRootView.getChart());
-        chartHelper.setupChart(100.0F);
+        chartHelper.setupChart(100.0F, null);
 
         selectedDate = TimeUtils.getThisDate();
         loadSurroundedDegreeList();
@@ -120,15 +120,15 @@ public class GirthPresenter extends BasePresenter<SurroundedDegreeModel, GirthCh
      * The text of the picked option becomes dateType and triggers a reload.
      */
     public void showOptionsPopup(String[] dateTypes) {
-        a_2 builder = new a_2(appManager.getTopActivity());
-        builder.c(false);
-        builder.b(true);
-        builder.a(mRootView.getDateTypeView());
-        builder.a(dateTypes, null,
+        XPopup.Builder builder = new XPopup.Builder(appManager.getTopActivity());
+        builder.hasShadowBg(false);
+        builder.isCenterHorizontal(true);
+        builder.atView(mRootView.getDateTypeView());
+        builder.asAttachList(dateTypes, null,
                 (position, text) -> {
                     mRootView.getDateTypeView().setText(text);
                     dateType = text;
                     loadSurroundedDegreeList();
-                }, 0, 0).v();
+                }, 0, 0).show();
     }
 }

@@ -5,9 +5,9 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import f.c.b;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -15,30 +15,30 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a GirthPresenter from a SurroundedDegreeModel and a ChartView2, then sets four services
  * through GirthPresenterMembersInjector.
  */
-public final class GirthPresenterFactory implements b<GirthPresenter> {
-  private final a<com.renlalio.healthcloudrecords.contract.SurroundedDegreeModel> modelProvider;
+public final class GirthPresenterFactory implements Factory<GirthPresenter> {
+  private final Provider<com.renlalio.healthcloudrecords.contract.SurroundedDegreeModel> modelProvider;
 
-  private final a<com.renlalio.healthcloudrecords.contract.ChartView2> viewProvider;
+  private final Provider<com.renlalio.healthcloudrecords.contract.ChartView2> viewProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Only stores the suppliers. A null supplier is caught nowhere here and fails with a
    * NullPointerException when get() uses it.
    */
   public GirthPresenterFactory(
-      a<com.renlalio.healthcloudrecords.contract.SurroundedDegreeModel> modelProvider,
-      a<com.renlalio.healthcloudrecords.contract.ChartView2> viewProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<com.renlalio.healthcloudrecords.contract.SurroundedDegreeModel> modelProvider,
+      Provider<com.renlalio.healthcloudrecords.contract.ChartView2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -65,12 +65,12 @@ public final class GirthPresenterFactory implements b<GirthPresenter> {
    * Same as the constructor, with no extra checks.
    */
   public static GirthPresenterFactory create(
-      a<com.renlalio.healthcloudrecords.contract.SurroundedDegreeModel> modelProvider,
-      a<com.renlalio.healthcloudrecords.contract.ChartView2> viewProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<com.renlalio.healthcloudrecords.contract.SurroundedDegreeModel> modelProvider,
+      Provider<com.renlalio.healthcloudrecords.contract.ChartView2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new GirthPresenterFactory(
         modelProvider,
         viewProvider,

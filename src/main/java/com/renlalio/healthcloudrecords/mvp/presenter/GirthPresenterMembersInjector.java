@@ -5,15 +5,13 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import f.b;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Assigns GirthPresenter's fields directly, so they cannot be private. A null argument is stored
  * without any check.
  */
-public final class GirthPresenterMembersInjector implements b<GirthPresenter> {
+public final class GirthPresenterMembersInjector {
   public static void setErrorHandler(GirthPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }

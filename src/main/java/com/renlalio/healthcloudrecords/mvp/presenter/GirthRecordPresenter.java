@@ -89,7 +89,7 @@ public class GirthRecordPresenter extends BasePresenter<SurroundedDegreeByDateMo
     }
 
     private void loadDataByDate(String date) {
-        mModel.GetSurroundedDegreeByDate(UserCache.getUser().getUserid(), date)
+        mModel.GetSurroundedDegreeByDate(UserCache.getUserInfo().getUserid(), date)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseBean<SurroundedDegreeByDate>>(errorHandler) {
                     @Override
@@ -117,7 +117,7 @@ public class GirthRecordPresenter extends BasePresenter<SurroundedDegreeByDateMo
             selectedCalendar = (Calendar) o;
             // Joins the three calendar values with "-" in call order and without zero padding. For
             // example, 1, 2 and 3 give "1-2-3".
-            selectedDate = selectedCalendar.j() + "-" + selectedCalendar.d() + "-" + selectedCalendar.b();
+            selectedDate = selectedCalendar.getYear() + "-" + selectedCalendar.getMonth() + "-" + selectedCalendar.getDay();
             // The title and the pages update first, and the summary reload follows.
             mRootView.showTitle(selectedDate);
             updateFragmentsData(selectedDate);

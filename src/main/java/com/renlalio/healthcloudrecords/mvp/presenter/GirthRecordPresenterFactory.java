@@ -5,9 +5,9 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import f.c.b;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -15,30 +15,30 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a GirthRecordPresenter from a SurroundedDegreeByDateModel and a SurroundedDegreeView,
  * then passes four services to GirthRecordPresenter_MembersInjector.
  */
-public final class GirthRecordPresenterFactory implements b<GirthRecordPresenter> {
-  private final a<com.renlalio.healthcloudrecords.contract.SurroundedDegreeByDateModel> modelProvider;
+public final class GirthRecordPresenterFactory implements Factory<GirthRecordPresenter> {
+  private final Provider<com.renlalio.healthcloudrecords.contract.SurroundedDegreeByDateModel> modelProvider;
 
-  private final a<com.renlalio.healthcloudrecords.contract.SurroundedDegreeView> viewProvider;
+  private final Provider<com.renlalio.healthcloudrecords.contract.SurroundedDegreeView> viewProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Stores the six suppliers unchanged. A null one is only detected when get() calls it and raises
    * a NullPointerException.
    */
   public GirthRecordPresenterFactory(
-      a<com.renlalio.healthcloudrecords.contract.SurroundedDegreeByDateModel> modelProvider,
-      a<com.renlalio.healthcloudrecords.contract.SurroundedDegreeView> viewProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<com.renlalio.healthcloudrecords.contract.SurroundedDegreeByDateModel> modelProvider,
+      Provider<com.renlalio.healthcloudrecords.contract.SurroundedDegreeView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -65,12 +65,12 @@ public final class GirthRecordPresenterFactory implements b<GirthRecordPresenter
    * Static equivalent of the constructor, with no extra checks.
    */
   public static GirthRecordPresenterFactory create(
-      a<com.renlalio.healthcloudrecords.contract.SurroundedDegreeByDateModel> modelProvider,
-      a<com.renlalio.healthcloudrecords.contract.SurroundedDegreeView> viewProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<com.renlalio.healthcloudrecords.contract.SurroundedDegreeByDateModel> modelProvider,
+      Provider<com.renlalio.healthcloudrecords.contract.SurroundedDegreeView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new GirthRecordPresenterFactory(
         modelProvider,
         viewProvider,

@@ -13,7 +13,7 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.lxj.xpopup.XPopup;
 import com.velvovan.bottomnavigation.Utils.TimeUtils;
-import com.renlalio.healthcloudrecords.app.util.CommonUtils;
+import com.renlalio.healthcloudrecords.app.util2.CommonUtils;
 import com.renlalio.healthcloudrecords.app.util.Constants;
 import com.renlalio.healthcloudrecords.app.util.RxUtils;
 import com.renlalio.healthcloudrecords.app.util2.UserCache;
@@ -100,16 +100,16 @@ public class HealthDiaryPresenter extends BasePresenter<DiaryListModel, ReportRe
 
     public void showDatePicker(TextView textView) {
         XPopup.Builder builder = new XPopup.Builder(appManager.getTopActivity());
-        builder.c(false)
-                .b(true)
-                .a(textView)
+        builder.hasShadowBg(false)
+                .isCenterHorizontal(true)
+                .atView(textView)
                 .asAttachList(Constants.mouthOptions, null, (position, text) -> {
                     textView.setText(text);
                     // The year is fixed once in init, so every pick queries the year the screen
                     // was opened in. The query date is that year, a dash and the picked text.
                     date = year + "-" + text;
                     loadDiaryList();
-                }, 0, 0).v();
+                }, 0, 0).show();
     }
 
 }

@@ -5,15 +5,13 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import f.b;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * The error handler is stored in the presenter's rxErrorHandler field, not a field named
  * errorHandler.
  */
-public final class HealthDiaryPresenterMembersInjector implements b<HealthDiaryPresenter> {
+public final class HealthDiaryPresenterMembersInjector {
   public static void injectErrorHandler(HealthDiaryPresenter instance, RxErrorHandler errorHandler) {
     instance.rxErrorHandler = errorHandler;
   }

@@ -10,10 +10,10 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.velvovan.bottomnavigation.Utils.TimeUtils;
-import com.renlalio.healthcloudrecords.app.util.CommonUtils;
+import com.renlalio.healthcloudrecords.app.util2.CommonUtils;
 import com.renlalio.healthcloudrecords.app.util.RxUtils;
 import com.renlalio.healthcloudrecords.app.util2.UserCache;
-import com.renlalio.healthcloudrecords.base.callback.listener.OnResultListener;
+import com.renlalio.healthcloudrecords.callback.ObjectListener;
 import com.renlalio.healthcloudrecords.contract.CloudRecordModel2;
 import com.renlalio.healthcloudrecords.contract.RecordListView;
 import com.renlalio.healthcloudrecords.mvp.model.entity.CloudRecord;
@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * listener through onResult.
  */
 @FragmentScope
-public class HealthPresenter extends BasePresenter<CloudRecordModel2, RecordListView> implements OnResultListener {
+public class HealthPresenter extends BasePresenter<CloudRecordModel2, RecordListView> implements ObjectListener {
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject

@@ -7,9 +7,9 @@ import com.jess.arms.integration.AppManager;
 import com.renlalio.healthcloudrecords.contract.CloudRecordModel2;
 import com.renlalio.healthcloudrecords.contract.RecordListView;
 
-import f.c.b;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,21 +17,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds HealthPresenter objects. The CloudRecordModel2 and RecordListView sources feed the
  * constructor, and the remaining four sources are assigned as fields once it returns.
  */
-public final class HealthPresenterFactory implements b<HealthPresenter> {
-  private final a<CloudRecordModel2> firstProvider;
-  private final a<RecordListView> secondProvider;
-  private final a<RxErrorHandler> errorHandlerProvider;
-  private final a<Application> applicationProvider;
-  private final a<ImageLoader> imageLoaderProvider;
-  private final a<AppManager> appManagerProvider;
+public final class HealthPresenterFactory implements Factory<HealthPresenter> {
+  private final Provider<CloudRecordModel2> firstProvider;
+  private final Provider<RecordListView> secondProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
   
   public HealthPresenterFactory(
-      a<CloudRecordModel2> firstProvider,
-      a<RecordListView> secondProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider){
+      Provider<CloudRecordModel2> firstProvider,
+      Provider<RecordListView> secondProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider){
     this.firstProvider=firstProvider;
     this.secondProvider = secondProvider;
     this.errorHandlerProvider=errorHandlerProvider;
@@ -45,12 +45,12 @@ public final class HealthPresenterFactory implements b<HealthPresenter> {
    * NullPointerException inside get().
    */
   public static HealthPresenterFactory create(
-      a<CloudRecordModel2> firstProvider,
-      a<RecordListView> secondProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<CloudRecordModel2> firstProvider,
+      Provider<RecordListView> secondProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new HealthPresenterFactory(
         firstProvider,secondProvider, errorHandlerProvider,applicationProvider, imageLoaderProvider, appManagerProvider);
   }

@@ -15,12 +15,12 @@ import com.lxj.xpopup.XPopup;
 import com.velvovan.bottomnavigation.Utils.TimeUtils;
 import com.velvovan.bottomnavigation.adapter.FragmentTabAdapter;
 import com.renlalio.healthcloudrecords.R;
-import com.renlalio.healthcloudrecords.app.util.CommonUtils;
+import com.renlalio.healthcloudrecords.app.util2.CommonUtils;
 import com.renlalio.healthcloudrecords.app.util.RxUtils;
 import com.renlalio.healthcloudrecords.app.util.UiHelper;
 import com.renlalio.healthcloudrecords.app.util2.UserCache;
-import com.renlalio.healthcloudrecords.base.callback.listener.OnPopupConfirmListener;
-import com.renlalio.healthcloudrecords.base.callback.listener.OnPopupSelectListener;
+import com.renlalio.healthcloudrecords.callback.ActionListener;
+import com.renlalio.healthcloudrecords.callback.StateListener;
 import com.renlalio.healthcloudrecords.contract.CloudRecordModel;
 import com.renlalio.healthcloudrecords.contract.TabView;
 import com.renlalio.healthcloudrecords.mvp.model.entity.common.BaseBean;
@@ -43,7 +43,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * records after the user confirms in a popup.
  */
 @ActivityScope
-public class HealthRecordsPresenter extends BasePresenter<CloudRecordModel, TabView> implements OnPopupSelectListener, OnPopupConfirmListener {
+public class HealthRecordsPresenter extends BasePresenter<CloudRecordModel, TabView> implements StateListener, ActionListener {
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
@@ -122,9 +122,9 @@ public class HealthRecordsPresenter extends BasePresenter<CloudRecordModel, TabV
     }
     public void showHealthPopup() {
         XPopup.Builder builder = new XPopup.Builder(appManager.getTopActivity());
-        builder.c(true)
-                        .a(mRootView.getLogoView())
-                        .asCustom(healthPopup).v();
+        builder.hasShadowBg(true)
+                        .atView(mRootView.getLogoView())
+                        .asCustom(healthPopup).show();
     }
 
     /**
@@ -150,7 +150,7 @@ public class HealthRecordsPresenter extends BasePresenter<CloudRecordModel, TabV
     }
 
     @Override
-    public void onCancel() {
+    public void onStart() {
 
     }
 

@@ -7,9 +7,9 @@ import com.jess.arms.integration.AppManager;
 import com.renlalio.healthcloudrecords.contract.CloudRecordModel;
 import com.renlalio.healthcloudrecords.contract.TabView;
 
-import f.c.b;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,21 +17,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds HealthRecordsPresenter objects. The CloudRecordModel and TabView sources go into the
  * constructor, and four further sources are set as fields afterwards.
  */
-public final class HealthRecordsPresenterFactory implements b<HealthRecordsPresenter> {
-  private final a<CloudRecordModel> firstProvider;
-  private final a<TabView> secondProvider;
-  private final a<RxErrorHandler> errorHandlerProvider;
-  private final a<Application> applicationProvider;
-  private final a<ImageLoader> imageLoaderProvider;
-  private final a<AppManager> appManagerProvider;
+public final class HealthRecordsPresenterFactory implements Factory<HealthRecordsPresenter> {
+  private final Provider<CloudRecordModel> firstProvider;
+  private final Provider<TabView> secondProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
   
   public HealthRecordsPresenterFactory(
-      a<CloudRecordModel> firstProvider,
-      a<TabView> secondProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider){
+      Provider<CloudRecordModel> firstProvider,
+      Provider<TabView> secondProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider){
     this.firstProvider=firstProvider;
     this.secondProvider = secondProvider;
     this.errorHandlerProvider=errorHandlerProvider;
@@ -45,12 +45,12 @@ public final class HealthRecordsPresenterFactory implements b<HealthRecordsPrese
    * get() calls it.
    */
   public static HealthRecordsPresenterFactory create(
-      a<CloudRecordModel> firstProvider,
-      a<TabView> secondProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<CloudRecordModel> firstProvider,
+      Provider<TabView> secondProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new HealthRecordsPresenterFactory(
         firstProvider,secondProvider, errorHandlerProvider,applicationProvider, imageLoaderProvider, appManagerProvider);
   }

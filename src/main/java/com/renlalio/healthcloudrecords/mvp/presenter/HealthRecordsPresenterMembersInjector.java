@@ -5,18 +5,16 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import f.b;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Assigns HealthRecordsPresenter's fields directly, so those four fields must not be made private.
  * Null is accepted as is, and repeated calls keep only the newest value.
  */
-public final class HealthRecordsPresenterMembersInjector implements b<HealthRecordsPresenter> {
+public final class HealthRecordsPresenterMembersInjector {
   public static void injectErrorHandler(HealthRecordsPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.rxErrorHandler = errorHandler;
   }
   
   public static void injectApplication(HealthRecordsPresenter instance,

@@ -5,21 +5,19 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import f.b;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Fills the HealthTipsPresenter fields that are injected after construction. No state is held
  * here.
  */
-public final class HealthTipsPresenterMembersInjector implements b<HealthTipsPresenter> {
+public final class HealthTipsPresenterMembersInjector {
   public HealthTipsPresenterMembersInjector() {}
 
   public static void injectErrorHandler(HealthTipsPresenter instance, RxErrorHandler errorHandler) {
     // Direct field access means the field must stay visible within this package. The argument
     // overwrites whatever was there.
-    instance.errorHandler = errorHandler;
+    instance.rxErrorHandler = errorHandler;
   }
 
   public static void injectApplication(HealthTipsPresenter instance, Application application) {

@@ -60,7 +60,7 @@ public final class HealthWeeklyPresenterFactory implements Factory<HealthWeeklyP
         new HealthWeeklyPresenter(modelProvider.get(), repositoryProvider.get());
     // Set only after the constructor returns, so HealthWeeklyPresenter cannot use these four
     // fields while being constructed.
-    HealthWeeklyPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    HealthWeeklyPresenterMembersInjector.injectRxErrorHandler(instance, errorHandlerProvider.get());
     HealthWeeklyPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     HealthWeeklyPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     HealthWeeklyPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());

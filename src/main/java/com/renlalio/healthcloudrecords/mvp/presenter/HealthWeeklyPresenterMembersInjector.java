@@ -5,15 +5,13 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import f.b;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Sets four HealthWeeklyPresenter fields by direct assignment. Those fields must stay visible from
  * this package, and renaming one breaks the matching setter.
  */
-public final class HealthWeeklyPresenterMembersInjector implements b<HealthWeeklyPresenter> {
+public final class HealthWeeklyPresenterMembersInjector {
   /**
    * This presenter's field is named rxErrorHandler, not errorHandler as in the sibling presenters.
    */

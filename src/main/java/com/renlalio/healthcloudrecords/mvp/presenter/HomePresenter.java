@@ -9,14 +9,14 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.hjq.toast.o;
+import com.hjq.toast.ToastUtils;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.velvovan.bottomnavigation.Utils.TimeUtils;
 import com.renlalio.healthcloudrecords.R;
-import com.renlalio.healthcloudrecords.app.util.CommonUtils;
+import com.renlalio.healthcloudrecords.app.util2.CommonUtils;
 import com.renlalio.healthcloudrecords.app.util.Constants;
 import com.renlalio.healthcloudrecords.app.util.RxUtils;
 import com.renlalio.healthcloudrecords.app.util.UiHelper;
@@ -97,7 +97,7 @@ public class HomePresenter extends BasePresenter<HomeDataModel, HomeCardView> {
      */
     private void loadHomeData() {
         if (UserCache.hasUserInfo()) {
-            com.renlalio.healthcloudrecords.mvp.model.entity.GetHome(UserCache.getUserInfo().getUserid()).compose(RxUtils.bindToLifecycle(mRootView))
+            mModel.GetHome(UserCache.getUserInfo().getUserid()).compose(RxUtils.bindToLifecycle(mRootView))
                     .subscribe(new ErrorHandleSubscriber<BaseBean<GetHome>>(errorHandler) {
                         @Override
                         public void onNext(BaseBean<GetHome> getHomeBaseBean) {
@@ -128,7 +128,7 @@ public class HomePresenter extends BasePresenter<HomeDataModel, HomeCardView> {
                         Constants.typeList = typeListLongGeGe.getData();
                         UiHelper.showPopup(addHomePopup);
                     } else {
-                        o.a("数据加载失败");
+                        ToastUtils.show("数据加载失败");
                     }
                 }
             });
@@ -174,7 +174,7 @@ public class HomePresenter extends BasePresenter<HomeDataModel, HomeCardView> {
      */
     public void updateWeightProgress(ArcProgress arcProgress, String begin, String end, String now) {
         if (TextUtils.isEmpty(begin) || TextUtils.isEmpty(end) || TextUtils.isEmpty(now)) {
-            o.a("您还没有设置体重数据");
+            ToastUtils.show("您还没有设置体重数据");
             return;
         }
 

@@ -7,38 +7,38 @@ import com.jess.arms.integration.AppManager;
 import com.renlalio.healthcloudrecords.contract.HomeDataModel;
 import com.renlalio.healthcloudrecords.contract.HomeCardView;
 
-import f.c.b;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Creates a fresh HomePresenter on each get() call. Repeated calls never return the same object.
  */
-public final class HomePresenterFactory implements b<HomePresenter> {
-  private final a<HomeDataModel> homeModelProvider;
+public final class HomePresenterFactory implements Factory<HomePresenter> {
+  private final Provider<HomeDataModel> homeModelProvider;
 
-  private final a<HomeCardView> homeRepositoryProvider;
+  private final Provider<HomeCardView> homeRepositoryProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Sources are stored as passed. Null is not rejected here but fails later in get().
    */
   public HomePresenterFactory(
-      a<HomeDataModel> homeModelProvider,
-      a<HomeCardView> homeRepositoryProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<HomeDataModel> homeModelProvider,
+      Provider<HomeCardView> homeRepositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.homeModelProvider = homeModelProvider;
     this.homeRepositoryProvider = homeRepositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -65,12 +65,12 @@ public final class HomePresenterFactory implements b<HomePresenter> {
    * Mirrors the constructor, with the same six sources in the same order.
    */
   public static HomePresenterFactory create(
-      a<HomeDataModel> homeModelProvider,
-      a<HomeCardView> homeRepositoryProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<HomeDataModel> homeModelProvider,
+      Provider<HomeCardView> homeRepositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new HomePresenterFactory(
         homeModelProvider,
         homeRepositoryProvider,

@@ -9,14 +9,14 @@ import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.tencent.qq.QQ;
 import cn.sharesdk.wechat.friends.Wechat;
 
-import com.hjq.toast.o;
+import com.hjq.toast.ToastUtils;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.LogUtils;
-import com.renlalio.healthcloudrecords.app.util.CommonUtils;
+import com.renlalio.healthcloudrecords.app.util2.CommonUtils;
 import com.renlalio.healthcloudrecords.app.util.RxUtils;
 import com.renlalio.healthcloudrecords.app.util2.UserCache;
 import com.renlalio.healthcloudrecords.contract.BackPressView;
@@ -82,7 +82,7 @@ public class LoginPresenter extends BasePresenter<VipModel, BackPressView> {
             public void onError(Platform platform, int i, Throwable throwable) {
                 // A failed or cancelled authorization never reaches loginUser, so nothing is
                 // cached.
-                o.a("获取账号失败");
+                ToastUtils.show("获取账号失败");
                 LogUtils.debugInfo(" onError " + throwable.getMessage());
             }
 
@@ -155,7 +155,7 @@ public class LoginPresenter extends BasePresenter<VipModel, BackPressView> {
                                 grantFreeSpace(openId);
                             } else {//老用户
                                 loadVipInfo();
-                                o.a("登录成功");
+                                ToastUtils.show("登录成功");
                             }
                         }
                     }
@@ -172,7 +172,7 @@ public class LoginPresenter extends BasePresenter<VipModel, BackPressView> {
                 .subscribe(new ErrorHandleSubscriber<BaseBean>(errorHandler) {
                     @Override
                     public void onNext(BaseBean baseBean) {
-                        o.a("注册成功,已赠送您50m空间");
+                        ToastUtils.show("注册成功,已赠送您50m空间");
                         ArmsUtils.startActivity(BasicInformationFillingActivity.class);
                         mRootView.killMyself();
                     }

@@ -7,38 +7,38 @@ import com.jess.arms.integration.AppManager;
 import com.renlalio.healthcloudrecords.contract.VipModel;
 import com.renlalio.healthcloudrecords.contract.BackPressView;
 
-import f.c.b;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Creates a fresh LoginPresenter on each get() call. Repeated calls never return the same object.
  */
-public final class LoginPresenterFactory implements b<LoginPresenter> {
-  private final a<VipModel> loginModelProvider;
+public final class LoginPresenterFactory implements Factory<LoginPresenter> {
+  private final Provider<VipModel> loginModelProvider;
 
-  private final a<BackPressView> loginRepositoryProvider;
+  private final Provider<BackPressView> loginRepositoryProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Stores the six sources without validation. A null one fails later, when get() calls it.
    */
   public LoginPresenterFactory(
-      a<VipModel> loginModelProvider,
-      a<BackPressView> loginRepositoryProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<VipModel> loginModelProvider,
+      Provider<BackPressView> loginRepositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.loginModelProvider = loginModelProvider;
     this.loginRepositoryProvider = loginRepositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -65,12 +65,12 @@ public final class LoginPresenterFactory implements b<LoginPresenter> {
    * Mirrors the constructor, with the same six sources in the same order.
    */
   public static LoginPresenterFactory create(
-      a<VipModel> loginModelProvider,
-      a<BackPressView> loginRepositoryProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<VipModel> loginModelProvider,
+      Provider<BackPressView> loginRepositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new LoginPresenterFactory(
         loginModelProvider,
         loginRepositoryProvider,

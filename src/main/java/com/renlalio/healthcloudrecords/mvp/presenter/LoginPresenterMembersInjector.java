@@ -5,15 +5,13 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import f.b;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Static setters that write the presenter's framework fields directly, so those fields must stay
  * non-private and inside this package.
  */
-public final class LoginPresenterMembersInjector implements b<LoginPresenter> {
+public final class LoginPresenterMembersInjector {
     /**
      * There is no null check, so a null handler is stored as is, and calling this again replaces
      * the earlier value.

@@ -87,7 +87,7 @@ public class MainPresenter extends BasePresenter<AppStatsModel, TabPagerView> {
         mRootView.getViewPager().setAdapter(tabAdapter);
         //ViewPager预加载
         mRootView.getViewPager().setOffscreenPageLimit(3);
-        mRootView.getViewPager().a(new ViewPager.OnPageChangeListener() {
+        mRootView.getViewPager().addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 

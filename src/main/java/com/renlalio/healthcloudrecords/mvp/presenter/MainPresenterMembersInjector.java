@@ -5,15 +5,13 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import f.b;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Sets MainPresenter's fields by direct access. The fields must stay non-private and in this
  * package.
  */
-public final class MainPresenterMembersInjector implements b<MainPresenter> {
+public final class MainPresenterMembersInjector {
   /**
    * There is no null guard. The value passed last is the one the presenter keeps.
    */

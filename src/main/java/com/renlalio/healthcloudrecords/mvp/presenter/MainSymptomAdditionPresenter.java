@@ -7,13 +7,13 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.google.gson.Gson;
-import com.hjq.toast.o;
+import com.hjq.toast.ToastUtils;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.velvovan.bottomnavigation.Utils.TimeUtils;
-import com.renlalio.healthcloudrecords.app.util.CommonUtils;
+import com.renlalio.healthcloudrecords.app.util2.CommonUtils;
 import com.renlalio.healthcloudrecords.app.util.RxUtils;
 import com.renlalio.healthcloudrecords.app.util2.UserCache;
 import com.renlalio.healthcloudrecords.contract.RecyclerContentView;
@@ -76,7 +76,7 @@ public class MainSymptomAdditionPresenter extends BasePresenter<SymptomsModel, R
         // The empty check applies only when the selection is non-null; a null selection goes on to
         // submit.
         if (contactAdapter.getSelectedContacts() != null && contactAdapter.getSelectedContacts().size() == 0) {
-            o.a("您还没有选中状态");
+            ToastUtils.show("您还没有选中状态");
             return;
         }
         Symptoms symptoms = new Symptoms();
@@ -97,7 +97,7 @@ public class MainSymptomAdditionPresenter extends BasePresenter<SymptomsModel, R
                         if ("操作成功".equals(baseBean.getMsg())) {
                             mRootView.killMyself();
                         }
-                        o.a(baseBean.getMsg());
+                        ToastUtils.show(baseBean.getMsg());
                     }
                 });
 

@@ -5,15 +5,13 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import f.b;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Sets MainSymptomAdditionPresenter's fields by direct access, so they must remain visible within
  * this package.
  */
-public final class MainSymptomAdditionPresenterMembersInjector implements b<MainSymptomAdditionPresenter> {
+public final class MainSymptomAdditionPresenterMembersInjector {
   /**
    * Stores the handler as given, null included. Repeating the call overwrites the earlier value.
    */

@@ -5,9 +5,9 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import f.c.b;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -15,30 +15,30 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a MemberCenterPresenter from a VipPayModel and a RecyclerShowView, then sets four shared
  * services through MemberCenterPresenterMembersInjector.
  */
-public final class MemberCenterPresenterFactory implements b<MemberCenterPresenter> {
-  private final a<com.renlalio.healthcloudrecords.contract.VipPayModel> modelProvider;
+public final class MemberCenterPresenterFactory implements Factory<MemberCenterPresenter> {
+  private final Provider<com.renlalio.healthcloudrecords.contract.VipPayModel> modelProvider;
 
-  private final a<com.renlalio.healthcloudrecords.contract.RecyclerShowView> viewProvider;
+  private final Provider<com.renlalio.healthcloudrecords.contract.RecyclerShowView> viewProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Holds the suppliers as given. Nothing is read or checked until get() runs, so a null supplier
    * shows up there as a NullPointerException.
    */
   public MemberCenterPresenterFactory(
-      a<com.renlalio.healthcloudrecords.contract.VipPayModel> modelProvider,
-      a<com.renlalio.healthcloudrecords.contract.RecyclerShowView> viewProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<com.renlalio.healthcloudrecords.contract.VipPayModel> modelProvider,
+      Provider<com.renlalio.healthcloudrecords.contract.RecyclerShowView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -65,12 +65,12 @@ public final class MemberCenterPresenterFactory implements b<MemberCenterPresent
    * Same as calling the constructor, with no validation.
    */
   public static MemberCenterPresenterFactory create(
-      a<com.renlalio.healthcloudrecords.contract.VipPayModel> modelProvider,
-      a<com.renlalio.healthcloudrecords.contract.RecyclerShowView> viewProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<com.renlalio.healthcloudrecords.contract.VipPayModel> modelProvider,
+      Provider<com.renlalio.healthcloudrecords.contract.RecyclerShowView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new MemberCenterPresenterFactory(
         modelProvider,
         viewProvider,

@@ -5,9 +5,9 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import f.c.b;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -15,30 +15,30 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a MenstrualDataSettingsPresenter from a MenstrualRecordModel and a MetricTextView, then
  * sets four services through MenstrualDataSettingsPresenterMembersInjector.
  */
-public final class MenstrualDataSettingsPresenterFactory implements b<MenstrualDataSettingsPresenter> {
-  private final a<com.renlalio.healthcloudrecords.contract.MenstrualRecordModel> modelProvider;
+public final class MenstrualDataSettingsPresenterFactory implements Factory<MenstrualDataSettingsPresenter> {
+  private final Provider<com.renlalio.healthcloudrecords.contract.MenstrualRecordModel> modelProvider;
 
-  private final a<com.renlalio.healthcloudrecords.contract.MetricTextView> viewProvider;
+  private final Provider<com.renlalio.healthcloudrecords.contract.MetricTextView> viewProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Stores the six suppliers without checking them. A null one raises a NullPointerException only
    * when get() calls it.
    */
   public MenstrualDataSettingsPresenterFactory(
-      a<com.renlalio.healthcloudrecords.contract.MenstrualRecordModel> modelProvider,
-      a<com.renlalio.healthcloudrecords.contract.MetricTextView> viewProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<com.renlalio.healthcloudrecords.contract.MenstrualRecordModel> modelProvider,
+      Provider<com.renlalio.healthcloudrecords.contract.MetricTextView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -65,12 +65,12 @@ public final class MenstrualDataSettingsPresenterFactory implements b<MenstrualD
    * Static equivalent of the constructor; it does no validation.
    */
   public static MenstrualDataSettingsPresenterFactory create(
-      a<com.renlalio.healthcloudrecords.contract.MenstrualRecordModel> modelProvider,
-      a<com.renlalio.healthcloudrecords.contract.MetricTextView> viewProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<com.renlalio.healthcloudrecords.contract.MenstrualRecordModel> modelProvider,
+      Provider<com.renlalio.healthcloudrecords.contract.MetricTextView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new MenstrualDataSettingsPresenterFactory(
         modelProvider,
         viewProvider,

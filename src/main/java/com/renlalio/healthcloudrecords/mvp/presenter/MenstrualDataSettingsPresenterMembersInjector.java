@@ -5,15 +5,13 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import f.b;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Sets MenstrualDataSettingsPresenter's fields directly, so they must be reachable from this
  * package. Each value, even null, replaces whatever was there before.
  */
-public final class MenstrualDataSettingsPresenterMembersInjector implements b<MenstrualDataSettingsPresenter> {
+public final class MenstrualDataSettingsPresenterMembersInjector {
   public static void setErrorHandler(MenstrualDataSettingsPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
@@ -21,15 +19,15 @@ public final class MenstrualDataSettingsPresenterMembersInjector implements b<Me
 
   public static void setApplication(MenstrualDataSettingsPresenter instance,
       Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
   public static void setImageLoader(MenstrualDataSettingsPresenter instance,
       ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.mImageLoader = imageLoader;
   }
 
   public static void setAppManager(MenstrualDataSettingsPresenter instance, AppManager appManager) {
-    instance.appManager = appManager;
+    instance.mAppManager = appManager;
   }
 }

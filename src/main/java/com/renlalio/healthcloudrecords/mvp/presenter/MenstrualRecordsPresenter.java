@@ -111,11 +111,11 @@ public class MenstrualRecordsPresenter extends BasePresenter<MenstrualDateModel,
 
     public void showRecordsPopup(String then){
         new XPopup.Builder(mAppManager.getTopActivity())
-                .c(true)
-                .a(mRootView.getTitleView())
-                .d(true)
+                .hasShadowBg(true)
+                .atView(mRootView.getTitleView())
+                .isRequestFocus(true)
                 .asCustom(recordsPopup)
-                .v();
+                .show();
         loadPeriodDates(then);
     }
 

@@ -5,9 +5,9 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import f.c.b;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -15,30 +15,30 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a MenstrualRecordsPresenter from a MenstrualDateModel and a SymptomsDetailView, then
  * passes four services to MenstrualRecordsPresenter_MembersInjector.
  */
-public final class MenstrualRecordsPresenterFactory implements b<MenstrualRecordsPresenter> {
-  private final a<com.renlalio.healthcloudrecords.contract.MenstrualDateModel> modelProvider;
+public final class MenstrualRecordsPresenterFactory implements Factory<MenstrualRecordsPresenter> {
+  private final Provider<com.renlalio.healthcloudrecords.contract.MenstrualDateModel> modelProvider;
 
-  private final a<com.renlalio.healthcloudrecords.contract.SymptomsDetailView> viewProvider;
+  private final Provider<com.renlalio.healthcloudrecords.contract.SymptomsDetailView> viewProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Keeps the suppliers as given. Nothing is checked here, so a null supplier fails with a
    * NullPointerException only inside get().
    */
   public MenstrualRecordsPresenterFactory(
-      a<com.renlalio.healthcloudrecords.contract.MenstrualDateModel> modelProvider,
-      a<com.renlalio.healthcloudrecords.contract.SymptomsDetailView> viewProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<com.renlalio.healthcloudrecords.contract.MenstrualDateModel> modelProvider,
+      Provider<com.renlalio.healthcloudrecords.contract.SymptomsDetailView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -65,12 +65,12 @@ public final class MenstrualRecordsPresenterFactory implements b<MenstrualRecord
    * Static alternative to the constructor; it adds no validation.
    */
   public static MenstrualRecordsPresenterFactory create(
-      a<com.renlalio.healthcloudrecords.contract.MenstrualDateModel> modelProvider,
-      a<com.renlalio.healthcloudrecords.contract.SymptomsDetailView> viewProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<com.renlalio.healthcloudrecords.contract.MenstrualDateModel> modelProvider,
+      Provider<com.renlalio.healthcloudrecords.contract.SymptomsDetailView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new MenstrualRecordsPresenterFactory(
         modelProvider,
         viewProvider,

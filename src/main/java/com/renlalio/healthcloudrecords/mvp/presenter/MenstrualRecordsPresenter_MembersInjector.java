@@ -55,14 +55,14 @@ public final class MenstrualRecordsPresenter_MembersInjector
     }
 
     public static void injectApplication(MenstrualRecordsPresenter instance, Application application) {
-        instance.application = application;
+        instance.mApplication = application;
     }
 
     public static void injectImageLoader(MenstrualRecordsPresenter instance, ImageLoader imageLoader) {
-        instance.imageLoader = imageLoader;
+        instance.mImageLoader = imageLoader;
     }
 
     public static void injectAppManager(MenstrualRecordsPresenter instance, AppManager appManager) {
-        instance.appManager = appManager;
+        instance.mAppManager = appManager;
     }
 }

@@ -16,7 +16,7 @@ import com.renlalio.healthcloudrecords.app.util.RxUtils;
 import com.renlalio.healthcloudrecords.app.util.UiHelper;
 import com.renlalio.healthcloudrecords.app.util2.UserCache;
 import com.renlalio.healthcloudrecords.contract.MainPagerView;
-import com.renlalio.healthcloudrecords.base.contract.RecordListModel;
+import com.renlalio.healthcloudrecords.contract.RecordListModel2;
 import com.renlalio.healthcloudrecords.callback.ObjectListener;
 import com.renlalio.healthcloudrecords.mvp.model.entity.Record;
 import com.renlalio.healthcloudrecords.mvp.model.entity.common.BaseBean;
@@ -34,7 +34,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 @ActivityScope
-public class MotionAdditionPresenter extends BasePresenter<RecordListModel, MainPagerView> implements ObjectListener, ObjectListener.BiObjectListener, AdditionPopup.ResultListener {
+public class MotionAdditionPresenter extends BasePresenter<RecordListModel2, MainPagerView> implements ObjectListener, ObjectListener.BiObjectListener, AdditionPopup.ResultListener {
 
     @Inject RxErrorHandler errorHandler;
     @Inject Application mApplication;
@@ -52,7 +52,7 @@ public class MotionAdditionPresenter extends BasePresenter<RecordListModel, Main
     private AdditionPopup additionPopup;
 
     @Inject
-    public MotionAdditionPresenter(RecordListModel model, MainPagerView rootView) {
+    public MotionAdditionPresenter(RecordListModel2 model, MainPagerView rootView) {
         super(model, rootView);
     }
 

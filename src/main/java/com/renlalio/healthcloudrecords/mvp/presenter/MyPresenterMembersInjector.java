@@ -5,27 +5,25 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import f.b;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Static setters fill MyPresenter's package-private fields once it has been constructed.
  */
-public final class MyPresenterMembersInjector implements b<MyPresenter> {
+public final class MyPresenterMembersInjector {
   public static void injectErrorHandler(MyPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
   
   public static void injectApplication(MyPresenter instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
   
   public static void injectImageLoader(MyPresenter instance, ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.mImageLoader = imageLoader;
   }
   
   public static void injectAppManager(MyPresenter instance, AppManager appManager) {
-    instance.appManager = appManager;
+    instance.mAppManager = appManager;
   }
 }

@@ -16,7 +16,7 @@ import com.jess.arms.mvp.BasePresenter;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.velvovan.bottomnavigation.Utils.TimeUtils;
-import com.renlalio.healthcloudrecords.app.util.CommonUtils;
+import com.renlalio.healthcloudrecords.app.util2.CommonUtils;
 import com.renlalio.healthcloudrecords.app.util2.AppContext;
 import com.renlalio.healthcloudrecords.app.util2.UserCache;
 import com.renlalio.healthcloudrecords.app.util.OssUploader;
@@ -184,7 +184,7 @@ public class NewJournalPresenter extends BasePresenter<DiaryLabelModel, ReportLi
                         if ("操作成功".equals(baseBean.getMsg())) {
                             mRootView.killMyself();
                         }
-                        com.hjq.toast.o.a(baseBean.getMsg());
+                        com.hjq.toast.ToastUtils.show(baseBean.getMsg());
                     }
                 });
 
@@ -240,12 +240,12 @@ public class NewJournalPresenter extends BasePresenter<DiaryLabelModel, ReportLi
                         @Override
                         public void onNext(BaseBean baseBean) {
                             if ("操作成功".equals(baseBean.getMsg())) {
-                                com.hjq.toast.o.a("添加成功");
+                                com.hjq.toast.ToastUtils.show("添加成功");
                                 type.setId(baseBean.getId());
                                 labels.add(type);
                                 labelAdapter.notifyDataSetChanged();
                             } else {
-                                com.hjq.toast.o.a(baseBean.getMsg());
+                                com.hjq.toast.ToastUtils.show(baseBean.getMsg());
                             }
                         }
                     });
@@ -262,7 +262,7 @@ public class NewJournalPresenter extends BasePresenter<DiaryLabelModel, ReportLi
     public void showDatePicker(View view) {
         UiHelper.showCalendarPopup(appManager.getTopActivity(), view, selectedDate -> {
             calendar = (com.haibin.calendarview.Calendar) selectedDate;
-            date = calendar.j() + "-" + calendar.d() + "-" + calendar.b();
+            date = calendar.getYear() + "-" + calendar.getMonth() + "-" + calendar.getDay();
         });
     }
 }

@@ -7,9 +7,9 @@ import com.jess.arms.integration.AppManager;
 import com.renlalio.healthcloudrecords.contract.DiaryLabelModel;
 import com.renlalio.healthcloudrecords.contract.ReportListView;
 
-import f.c.b;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,21 +17,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds NewJournalPresenter objects. The DiaryLabelModel and ReportListView sources go to the
  * constructor, and the other four sources are written into fields after construction.
  */
-public final class NewJournalPresenterFactory implements b<NewJournalPresenter> {
-  private final a<DiaryLabelModel> firstProvider;
-  private final a<ReportListView> secondProvider;
-  private final a<RxErrorHandler> errorHandlerProvider;
-  private final a<Application> applicationProvider;
-  private final a<ImageLoader> imageLoaderProvider;
-  private final a<AppManager> appManagerProvider;
+public final class NewJournalPresenterFactory implements Factory<NewJournalPresenter> {
+  private final Provider<DiaryLabelModel> firstProvider;
+  private final Provider<ReportListView> secondProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
   
   public NewJournalPresenterFactory(
-      a<DiaryLabelModel> firstProvider,
-      a<ReportListView> secondProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider){
+      Provider<DiaryLabelModel> firstProvider,
+      Provider<ReportListView> secondProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider){
     this.firstProvider=firstProvider;
     this.secondProvider = secondProvider;
     this.errorHandlerProvider=errorHandlerProvider;
@@ -45,12 +45,12 @@ public final class NewJournalPresenterFactory implements b<NewJournalPresenter> 
    * get() calls it.
    */
   public static NewJournalPresenterFactory create(
-      a<DiaryLabelModel> firstProvider,
-      a<ReportListView> secondProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<DiaryLabelModel> firstProvider,
+      Provider<ReportListView> secondProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new NewJournalPresenterFactory(
         firstProvider,secondProvider, errorHandlerProvider,applicationProvider, imageLoaderProvider, appManagerProvider);
   }

@@ -5,15 +5,13 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import f.b;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Direct field writes on NewJournalPresenter, so those four fields must stay visible in this
  * package. Null passes through unchecked, and a second call overwrites the first.
  */
-public final class NewJournalPresenterMembersInjector implements b<NewJournalPresenter> {
+public final class NewJournalPresenterMembersInjector {
   public static void injectErrorHandler(NewJournalPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;

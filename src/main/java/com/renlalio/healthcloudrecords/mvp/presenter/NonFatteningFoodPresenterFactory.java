@@ -7,9 +7,9 @@ import com.jess.arms.integration.AppManager;
 import com.renlalio.healthcloudrecords.contract.CloudSyncModel;
 import com.renlalio.healthcloudrecords.contract.WeightView;
 
-import f.c.b;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,21 +17,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds NonFatteningFoodPresenter objects. The CloudSyncModel and WeightView sources are passed
  * to the constructor, and the other four sources are applied as fields once it has run.
  */
-public final class NonFatteningFoodPresenterFactory implements b<NonFatteningFoodPresenter> {
-  private final a<CloudSyncModel> firstProvider;
-  private final a<WeightView> secondProvider;
-  private final a<RxErrorHandler> errorHandlerProvider;
-  private final a<Application> applicationProvider;
-  private final a<ImageLoader> imageLoaderProvider;
-  private final a<AppManager> appManagerProvider;
+public final class NonFatteningFoodPresenterFactory implements Factory<NonFatteningFoodPresenter> {
+  private final Provider<CloudSyncModel> firstProvider;
+  private final Provider<WeightView> secondProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
   
   public NonFatteningFoodPresenterFactory(
-      a<CloudSyncModel> firstProvider,
-      a<WeightView> secondProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider){
+      Provider<CloudSyncModel> firstProvider,
+      Provider<WeightView> secondProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider){
     this.firstProvider=firstProvider;
     this.secondProvider = secondProvider;
     this.errorHandlerProvider=errorHandlerProvider;
@@ -45,12 +45,12 @@ public final class NonFatteningFoodPresenterFactory implements b<NonFatteningFoo
    * NullPointerException in get().
    */
   public static NonFatteningFoodPresenterFactory create(
-      a<CloudSyncModel> firstProvider,
-      a<WeightView> secondProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<CloudSyncModel> firstProvider,
+      Provider<WeightView> secondProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new NonFatteningFoodPresenterFactory(
         firstProvider,secondProvider, errorHandlerProvider,applicationProvider, imageLoaderProvider, appManagerProvider);
   }

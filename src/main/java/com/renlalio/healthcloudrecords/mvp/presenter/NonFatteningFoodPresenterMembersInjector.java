@@ -5,15 +5,13 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import f.b;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Direct field writes on NonFatteningFoodPresenter, so its four fields must stay visible in this
  * package. Nothing is validated, and a second call overwrites the first value.
  */
-public final class NonFatteningFoodPresenterMembersInjector implements b<NonFatteningFoodPresenter> {
+public final class NonFatteningFoodPresenterMembersInjector {
   public static void injectErrorHandler(NonFatteningFoodPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;

@@ -4,14 +4,14 @@ import android.app.Application;
 import android.text.TextUtils;
 import android.widget.EditText;
 
-import com.hjq.toast.o;
+import com.hjq.toast.ToastUtils;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.velvovan.bottomnavigation.view.CustomPopupWindow;
 import com.renlalio.healthcloudrecords.R;
-import com.renlalio.healthcloudrecords.app.util.CommonUtils;
+import com.renlalio.healthcloudrecords.app.util2.CommonUtils;
 import com.renlalio.healthcloudrecords.app.util2.UserCache;
 import com.renlalio.healthcloudrecords.app.util.RxUtils;
 import com.renlalio.healthcloudrecords.app.util.UiHelper;
@@ -104,7 +104,7 @@ public class PersonalBasicInformationPresenter extends BasePresenter<UserProfile
     public void saveUserInfo() {
         userInfo.setAccount(UserCache.getUserInfo().getUserid());
         userInfo.setTargetWidth("" + UserCache.getTarget());
-        com.renlalio.healthcloudrecords.mvp.model.entity.UpdateUserInfo(userInfo)
+        mModel.UpdateUserInfo(userInfo)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseBean>(errorHandler) {
                     @Override
@@ -113,7 +113,7 @@ public class PersonalBasicInformationPresenter extends BasePresenter<UserProfile
                             UiHelper.updateUserInfo(userInfo);
                             mRootView.killMyself();
                         }
-                        o.a(baseBean.getMsg());
+                        ToastUtils.show(baseBean.getMsg());
                     }
                 });
     }
@@ -158,7 +158,7 @@ public class PersonalBasicInformationPresenter extends BasePresenter<UserProfile
             });
             view.findViewById(R.id.tv_queding).setOnClickListener(v -> {
                 if (TextUtils.isEmpty(editText.getText().toString())) {
-                    o.a("输入不能为空");
+                    ToastUtils.show("输入不能为空");
                     return;
                 }
                 namePopup.dismiss();

@@ -5,15 +5,13 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import f.b;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Injects the four fields of PersonalBasicInformationPresenter that sit outside its constructor.
  * Instances carry no state.
  */
-public final class PersonalBasicInformationPresenterMembersInjector implements b<PersonalBasicInformationPresenter> {
+public final class PersonalBasicInformationPresenterMembersInjector {
   public PersonalBasicInformationPresenterMembersInjector() {}
 
   public static void injectErrorHandler(

@@ -2,7 +2,7 @@ package com.renlalio.healthcloudrecords.mvp.presenter;
 
 import android.app.Application;
 
-import com.hjq.toast.o;
+import com.hjq.toast.ToastUtils;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -41,10 +41,10 @@ public class PictureDownloadPresenter extends BasePresenter<WeeklyDataModel, Cha
             @Override
             public void onNext(Boolean success){
                 if (success){
-                    o.a("保存成功");
+                    ToastUtils.show("保存成功");
                     mRootView.killMyself();
                 }else{
-                    o.a("保存失败");
+                    ToastUtils.show("保存失败");
                 }
             }
         });

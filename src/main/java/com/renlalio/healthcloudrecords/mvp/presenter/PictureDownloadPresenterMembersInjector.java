@@ -5,15 +5,13 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import f.b;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Sets four PictureDownloadPresenter fields by direct assignment, so those fields must stay
  * visible from this package.
  */
-public final class PictureDownloadPresenterMembersInjector implements b<PictureDownloadPresenter> {
+public final class PictureDownloadPresenterMembersInjector {
   /**
    * Stores the argument as given. A null handler is kept, not rejected.
    */

@@ -7,9 +7,9 @@ import com.jess.arms.integration.AppManager;
 import com.renlalio.healthcloudrecords.contract.HomeDataSourceModel;
 import com.renlalio.healthcloudrecords.contract.HomeDetailView;
 
-import f.c.b;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,29 +17,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new PrivacypolicyPresenter every time get() is called. This factory holds only the six
  * sources, never a finished presenter.
  */
-public final class PrivacypolicyPresenterFactory implements b<PrivacypolicyPresenter> {
-  private final a<HomeDataSourceModel> privacypolicyModelProvider;
+public final class PrivacypolicyPresenterFactory implements Factory<PrivacypolicyPresenter> {
+  private final Provider<HomeDataSourceModel> privacypolicyModelProvider;
 
-  private final a<HomeDetailView> privacypolicyRepositoryProvider;
+  private final Provider<HomeDetailView> privacypolicyRepositoryProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * No null checks. A null source throws only when get() calls it.
    */
   public PrivacypolicyPresenterFactory(
-      a<HomeDataSourceModel> privacypolicyModelProvider,
-      a<HomeDetailView> privacypolicyRepositoryProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<HomeDataSourceModel> privacypolicyModelProvider,
+      Provider<HomeDetailView> privacypolicyRepositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.privacypolicyModelProvider = privacypolicyModelProvider;
     this.privacypolicyRepositoryProvider = privacypolicyRepositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -69,12 +69,12 @@ public final class PrivacypolicyPresenterFactory implements b<PrivacypolicyPrese
    * Same six sources, same order as the constructor.
    */
   public static PrivacypolicyPresenterFactory create(
-      a<HomeDataSourceModel> privacypolicyModelProvider,
-      a<HomeDetailView> privacypolicyRepositoryProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<HomeDataSourceModel> privacypolicyModelProvider,
+      Provider<HomeDetailView> privacypolicyRepositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new PrivacypolicyPresenterFactory(
         privacypolicyModelProvider,
         privacypolicyRepositoryProvider,

@@ -5,15 +5,13 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import f.b;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Sets PrivacypolicyPresenter fields by plain assignment, without null checks. Those fields must
  * remain visible from this package.
  */
-public final class PrivacypolicyPresenterMembersInjector implements b<PrivacypolicyPresenter> {
+public final class PrivacypolicyPresenterMembersInjector {
   public static void injectErrorHandler(PrivacypolicyPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }

@@ -118,7 +118,7 @@ public class RecordBloodPressurePresenter extends BasePresenter<BloodSugarModel2
                         if ("操作成功".equals(baseBean.getMsg())){
                             mRootView.killMyself();
                         }
-                        com.hjq.toast.o.a(baseBean.getMsg());
+                        com.hjq.toast.ToastUtils.show(baseBean.getMsg());
                     }
                 });
     }
@@ -133,15 +133,15 @@ public class RecordBloodPressurePresenter extends BasePresenter<BloodSugarModel2
 
     /**
      * The top activity must be non-null when the popup is built, or requireNonNull throws. The
-     * builder is given the image view and the popup before v() is called.
+     * builder is given the image view and the popup before show() is called.
      */
     public void showDifferencePopup(){
-        com.lxj.xpopup.a.a_2 builder = new com.lxj.xpopup.a.a_2(appManager.getTopActivity());
-        builder.c(true);
-        builder.a(mRootView.getImageView());
+        com.lxj.xpopup.XPopup.Builder builder = new com.lxj.xpopup.XPopup.Builder(appManager.getTopActivity());
+        builder.hasShadowBg(true);
+        builder.atView(mRootView.getImageView());
         BasePopupView popupDialog;
         popupDialog = new DifferencePopup(Objects.requireNonNull(appManager.getTopActivity()));
-        builder.a(popupDialog);
-        popupDialog.v();
+        builder.asCustom(popupDialog);
+        popupDialog.show();
     }
 }

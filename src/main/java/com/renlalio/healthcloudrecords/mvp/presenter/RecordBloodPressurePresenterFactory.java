@@ -7,9 +7,9 @@ import com.jess.arms.integration.AppManager;
 import com.renlalio.healthcloudrecords.contract.BloodSugarModel2;
 import com.renlalio.healthcloudrecords.contract.ProfileHeaderView;
 
-import f.c.b;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,29 +17,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new RecordBloodPressurePresenter on every get(). This factory holds only the six
  * sources, never a finished presenter.
  */
-public final class RecordBloodPressurePresenterFactory implements b<RecordBloodPressurePresenter> {
-  private final a<BloodSugarModel2> recordBloodPressureModelProvider;
+public final class RecordBloodPressurePresenterFactory implements Factory<RecordBloodPressurePresenter> {
+  private final Provider<BloodSugarModel2> recordBloodPressureModelProvider;
 
-  private final a<ProfileHeaderView> recordBloodPressureRepositoryProvider;
+  private final Provider<ProfileHeaderView> recordBloodPressureRepositoryProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * No null checks here. A null source throws only when get() calls it.
    */
   public RecordBloodPressurePresenterFactory(
-      a<BloodSugarModel2> recordBloodPressureModelProvider,
-      a<ProfileHeaderView> recordBloodPressureRepositoryProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<BloodSugarModel2> recordBloodPressureModelProvider,
+      Provider<ProfileHeaderView> recordBloodPressureRepositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.recordBloodPressureModelProvider = recordBloodPressureModelProvider;
     this.recordBloodPressureRepositoryProvider = recordBloodPressureRepositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -72,12 +72,12 @@ public final class RecordBloodPressurePresenterFactory implements b<RecordBloodP
    * Same six sources, same order as the constructor.
    */
   public static RecordBloodPressurePresenterFactory create(
-      a<BloodSugarModel2> recordBloodPressureModelProvider,
-      a<ProfileHeaderView> recordBloodPressureRepositoryProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<BloodSugarModel2> recordBloodPressureModelProvider,
+      Provider<ProfileHeaderView> recordBloodPressureRepositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new RecordBloodPressurePresenterFactory(
         recordBloodPressureModelProvider,
         recordBloodPressureRepositoryProvider,

@@ -5,15 +5,13 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import f.b;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Writes straight into RecordBloodPressurePresenter's fields, so renaming them or making them
  * private breaks these assignments.
  */
-public final class RecordBloodPressurePresenterMembersInjector implements b<RecordBloodPressurePresenter> {
+public final class RecordBloodPressurePresenterMembersInjector {
     /**
      * Performs plain assignment: null is kept as given, and the last call wins if it is called
      * more than once.

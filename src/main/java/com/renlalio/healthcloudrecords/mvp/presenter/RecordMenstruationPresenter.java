@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.hjq.toast.o;
+import com.hjq.toast.ToastUtils;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -52,7 +52,7 @@ public class RecordMenstruationPresenter extends BasePresenter<MenstrualCycleMod
     private void loadSymptoms() {
 
         // Requires a cached user. Only the exact success message text shows the data; any other
-        // message is passed to o.a.
+        // message is passed to ToastUtils.show.
         mModel.GetSymptomsListByDate(UserCache.getUserInfo().getUserid(), selectedDate)
                 .compose(RxUtils.bindToView(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseBean<SymptomsListByDate>>(errorHandler) {
@@ -61,7 +61,7 @@ public class RecordMenstruationPresenter extends BasePresenter<MenstrualCycleMod
                         if ("操作成功".equals(response.getMsg())) {
                             mRootView.showSymptoms(response.getData());
                         } else {
-                            o.a(response.getMsg());
+                            ToastUtils.show(response.getMsg());
                         }
                     }
                 });
@@ -107,12 +107,12 @@ public class RecordMenstruationPresenter extends BasePresenter<MenstrualCycleMod
                     @Override
                     public void onNext(BaseBean response) {
                         // The period is cached and the screen closed only on success. The server
-                        // message reaches o.a either way.
+                        // message reaches ToastUtils.show either way.
                         if ("操作成功".equals(response.getMsg())) {
                             UserCache.saveMenstrualPeriod(period);
                             mRootView.killMyself();
                         }
-                        o.a(response.getMsg());
+                        ToastUtils.show(response.getMsg());
                     }
                 });
     }

@@ -5,15 +5,13 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import f.b;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Writes RecordMenstruationPresenter's fields directly, so they must stay reachable from this
  * package.
  */
-public final class RecordMenstruationPresenterMembersInjector implements b<RecordMenstruationPresenter> {
+public final class RecordMenstruationPresenterMembersInjector {
   /**
    * Stores whatever it is given, null included. Calling it again overwrites the earlier handler.
    */

@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.hjq.toast.o;
+import com.hjq.toast.ToastUtils;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -62,7 +62,7 @@ public class SelectUploadRecordPresenter extends BasePresenter<RecordTypeModel, 
                             recordAdapter.setItems(response.getData().getRecordTypeList());
                             surplusAdapter.setItems(response.getData().getSurplusTypeList());
                         } else {
-                            o.a("服务器请求失败");
+                            ToastUtils.show("服务器请求失败");
                         }
                     }
                 });
@@ -90,13 +90,13 @@ public class SelectUploadRecordPresenter extends BasePresenter<RecordTypeModel, 
     }
 
     @Override
-    public void onAdd() {
+    public void onStart() {
         // Adds the type last selected in the remaining list.
         addRecordType2(surplusAdapter.selectedTypeId);
     }
 
     @Override
-    public void onRemove() {
+    public void onStop() {
         // Removes the type last selected in the user's list.
         deleteRecordType(recordAdapter.selectedTypeId);
     }
@@ -126,11 +126,11 @@ public class SelectUploadRecordPresenter extends BasePresenter<RecordTypeModel, 
                     @Override
                     public void onNext(BaseBean response) {
                         // A successful change reloads both lists from the server rather than
-                        // moving the item locally. The server message reaches o.a either way.
+                        // moving the item locally. The server message reaches ToastUtils.show either way.
                         if ("操作成功".equals(response.getMsg())) {
                             loadRecordTypes();
                         }
-                        o.a(response.getMsg());
+                        ToastUtils.show(response.getMsg());
                     }
                 });
     }
@@ -149,7 +149,7 @@ public class SelectUploadRecordPresenter extends BasePresenter<RecordTypeModel, 
                         if ("操作成功".equals(response.getMsg())) {
                             loadRecordTypes();
                         }
-                        o.a(response.getMsg());
+                        ToastUtils.show(response.getMsg());
                     }
                 });
     }

@@ -5,15 +5,13 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import f.b;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Assigns SelectUploadRecordPresenter's fields directly, so they must keep package-level or wider
  * access.
  */
-public final class SelectUploadRecordPresenterMembersInjector implements b<SelectUploadRecordPresenter> {
+public final class SelectUploadRecordPresenterMembersInjector {
   /**
    * No validation: a null handler is kept, and each further call replaces the previous one.
    */

@@ -2,12 +2,12 @@ package com.renlalio.healthcloudrecords.mvp.presenter;
 
 import android.app.Application;
 
-import com.hjq.toast.o;
+import com.hjq.toast.ToastUtils;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.renlalio.healthcloudrecords.app.util.CommonUtils;
+import com.renlalio.healthcloudrecords.app.util2.CommonUtils;
 import com.renlalio.healthcloudrecords.app.util.RxUtils;
 import com.renlalio.healthcloudrecords.app.util.UiHelper;
 import com.renlalio.healthcloudrecords.app.util2.UserCache;
@@ -65,9 +65,9 @@ public class SetPresenter extends BasePresenter<TargetWeightModel, IndexView> im
                     public void onNext(BaseBean response) {
                         if ("注销成功".equals(response.getMsg())) {
                             UserCache.clearUserData();
-                            o.a(response.getMsg());
+                            ToastUtils.show(response.getMsg());
                         } else {
-                            o.a(response.getMsg());
+                            ToastUtils.show(response.getMsg());
                         }
                     }
                 });
@@ -79,7 +79,7 @@ public class SetPresenter extends BasePresenter<TargetWeightModel, IndexView> im
     private void logout() {
         // Purely local: there is no server call, only the cached user data is cleared.
         UserCache.clearUserData();
-        o.a("退出登录成功");
+        ToastUtils.show("退出登录成功");
     }
 
     /**
@@ -96,7 +96,7 @@ public class SetPresenter extends BasePresenter<TargetWeightModel, IndexView> im
     @Override
     public void onProgress(int position) {
         if (!UserCache.hasUserInfo()) {
-            o.a("请先登录！");
+            ToastUtils.show("请先登录！");
             return;
         }
 
@@ -111,7 +111,7 @@ public class SetPresenter extends BasePresenter<TargetWeightModel, IndexView> im
                             UserCache.setTarget(position);
                             mRootView.selectPosition(position);
                         }
-                        o.a(response.getMsg());
+                        ToastUtils.show(response.getMsg());
                     }
                 });
     }

@@ -5,9 +5,9 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import f.c.b;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -15,30 +15,30 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a SetPresenter from a TargetWeightModel and an IndexView, then fills four service fields
  * through SetPresenterMembersInjector.
  */
-public final class SetPresenterFactory implements b<SetPresenter> {
-  private final a<com.renlalio.healthcloudrecords.contract.TargetWeightModel> modelProvider;
+public final class SetPresenterFactory implements Factory<SetPresenter> {
+  private final Provider<com.renlalio.healthcloudrecords.contract.TargetWeightModel> modelProvider;
 
-  private final a<com.renlalio.healthcloudrecords.contract.IndexView> viewProvider;
+  private final Provider<com.renlalio.healthcloudrecords.contract.IndexView> viewProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Stores the six suppliers unchanged. A null supplier is only noticed when get() calls it and
    * throws a NullPointerException.
    */
   public SetPresenterFactory(
-      a<com.renlalio.healthcloudrecords.contract.TargetWeightModel> modelProvider,
-      a<com.renlalio.healthcloudrecords.contract.IndexView> viewProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<com.renlalio.healthcloudrecords.contract.TargetWeightModel> modelProvider,
+      Provider<com.renlalio.healthcloudrecords.contract.IndexView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -65,12 +65,12 @@ public final class SetPresenterFactory implements b<SetPresenter> {
    * Static form of the constructor; it performs no checks.
    */
   public static SetPresenterFactory create(
-      a<com.renlalio.healthcloudrecords.contract.TargetWeightModel> modelProvider,
-      a<com.renlalio.healthcloudrecords.contract.IndexView> viewProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<com.renlalio.healthcloudrecords.contract.TargetWeightModel> modelProvider,
+      Provider<com.renlalio.healthcloudrecords.contract.IndexView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new SetPresenterFactory(
         modelProvider,
         viewProvider,

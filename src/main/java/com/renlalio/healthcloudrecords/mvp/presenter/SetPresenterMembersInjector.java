@@ -5,15 +5,13 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import f.b;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Assigns SetPresenter's fields directly, so they must not be private. Nulls are accepted, and a
  * later call overwrites the earlier value.
  */
-public final class SetPresenterMembersInjector implements b<SetPresenter> {
+public final class SetPresenterMembersInjector {
   public static void setErrorHandler(SetPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }

@@ -6,17 +6,17 @@ import android.os.CountDownTimer;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.google.android.exoplayer2.c2;
-import com.google.android.exoplayer2.s1;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.hjq.shape.view.ShapeTextView;
-import com.hjq.toast.o;
+import com.hjq.toast.ToastUtils;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.LogUtils;
 import com.velvovan.bottomnavigation.Utils.TimeUtil;
-import com.renlalio.healthcloudrecords.core.contract.SleepMusicModel;
+import com.renlalio.healthcloudrecords.contract.EmptyModelF;
 import com.renlalio.healthcloudrecords.contract.SleepMusicView;
 import com.renlalio.healthcloudrecords.mvp.model.entity.MusicList;
 
@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Plays one track from the intent on repeat, with a countdown that pauses playback when it ends.
  */
 @ActivityScope
-public class SleepMusicPresenter extends BasePresenter<SleepMusicModel, SleepMusicView> {
+public class SleepMusicPresenter extends BasePresenter<EmptyModelF, SleepMusicView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -39,7 +39,7 @@ public class SleepMusicPresenter extends BasePresenter<SleepMusicModel, SleepMus
     AppManager appManager;
 
     private CountDownTimer timer;
-    private s1 player;
+    private SimpleExoPlayer player;
 
     private MusicList music;
     private long startTime;
@@ -51,7 +51,7 @@ public class SleepMusicPresenter extends BasePresenter<SleepMusicModel, SleepMus
     }
 
     @Inject
-    public SleepMusicPresenter(SleepMusicModel model, SleepMusicView rootView) {
+    public SleepMusicPresenter(EmptyModelF model, SleepMusicView rootView) {
         super(model, rootView);
     }
 
@@ -106,15 +106,15 @@ public class SleepMusicPresenter extends BasePresenter<SleepMusicModel, SleepMus
         // Without the "data" extra the screen closes before player is created.
         music = (MusicList) mRootView.getActivity().getIntent().getSerializableExtra("data");
         if (music == null) {
-            o.a("参数传递错误");
+            ToastUtils.show("参数传递错误");
             mRootView.killMyself();
             return;
         }
 
         mRootView.showDate(music.getTitle());
-        player = new s1.b(mRootView.getActivity()).a();
-        c2 mediaItem = c2.a(music.getMusicUrl());
-        player.a(mediaItem);
+        player = new SimpleExoPlayer.Builder(mRootView.getActivity()).build();
+        MediaItem mediaItem = MediaItem.fromUri(music.getMusicUrl());
+        player.setMediaItem(mediaItem);
         player.prepare();
         // 单曲循环播放
         player.setRepeatMode(1);

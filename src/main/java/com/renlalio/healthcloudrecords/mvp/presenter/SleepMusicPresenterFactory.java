@@ -5,9 +5,9 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import f.c.b;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -15,30 +15,30 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a SleepMusicPresenter from a SleepMusicModel and a SleepMusicView, then sets four
  * services through SleepMusicPresenterMembersInjector.
  */
-public final class SleepMusicPresenterFactory implements b<SleepMusicPresenter> {
-  private final a<com.renlalio.healthcloudrecords.core.contract.SleepMusicModel> modelProvider;
+public final class SleepMusicPresenterFactory implements Factory<SleepMusicPresenter> {
+  private final Provider<com.renlalio.healthcloudrecords.contract.EmptyModelF> modelProvider;
 
-  private final a<com.renlalio.healthcloudrecords.contract.SleepMusicView> viewProvider;
+  private final Provider<com.renlalio.healthcloudrecords.contract.SleepMusicView> viewProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Keeps each supplier as passed. A null supplier is not detected until get() calls it and throws
    * a NullPointerException.
    */
   public SleepMusicPresenterFactory(
-      a<com.renlalio.healthcloudrecords.core.contract.SleepMusicModel> modelProvider,
-      a<com.renlalio.healthcloudrecords.contract.SleepMusicView> viewProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<com.renlalio.healthcloudrecords.contract.EmptyModelF> modelProvider,
+      Provider<com.renlalio.healthcloudrecords.contract.SleepMusicView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -65,12 +65,12 @@ public final class SleepMusicPresenterFactory implements b<SleepMusicPresenter> 
    * Static form of the constructor; it adds no checks.
    */
   public static SleepMusicPresenterFactory create(
-      a<com.renlalio.healthcloudrecords.core.contract.SleepMusicModel> modelProvider,
-      a<com.renlalio.healthcloudrecords.contract.SleepMusicView> viewProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<com.renlalio.healthcloudrecords.contract.EmptyModelF> modelProvider,
+      Provider<com.renlalio.healthcloudrecords.contract.SleepMusicView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new SleepMusicPresenterFactory(
         modelProvider,
         viewProvider,

@@ -5,15 +5,13 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import f.b;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Writes straight into SleepMusicPresenter's fields, which therefore must not be private.
  * Arguments are stored as passed, with no null check.
  */
-public final class SleepMusicPresenterMembersInjector implements b<SleepMusicPresenter> {
+public final class SleepMusicPresenterMembersInjector {
   public static void setErrorHandler(SleepMusicPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }

@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.haibin.calendarview.Calendar;
-import com.hjq.toast.o;
+import com.hjq.toast.ToastUtils;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.velvovan.bottomnavigation.Utils.TimeUtils;
-import com.renlalio.healthcloudrecords.app.util.CommonUtils;
+import com.renlalio.healthcloudrecords.app.util2.CommonUtils;
 import com.renlalio.healthcloudrecords.app.util.RxUtils;
 import com.renlalio.healthcloudrecords.app.util.UiHelper;
 import com.renlalio.healthcloudrecords.app.util2.UserCache;
@@ -85,7 +85,7 @@ public class SleepRecordingPresenter extends BasePresenter<SleepModel, SleepList
                             mRootView.showSleepList(response.getData());
                             selectedPosition = CommonUtils.adapterHasItems(sleepAdapter);
                         } else {
-                            o.a(response.getMsg());
+                            ToastUtils.show(response.getMsg());
                         }
                     }
                 });
@@ -104,7 +104,7 @@ public class SleepRecordingPresenter extends BasePresenter<SleepModel, SleepList
                         if ("操作成功".equals(response.getMsg())) {
                             musicAdapter.setData(response.getData());
                         } else {
-                            o.a(response.getMsg());
+                            ToastUtils.show(response.getMsg());
                         }
                     }
                 });
@@ -163,11 +163,11 @@ public class SleepRecordingPresenter extends BasePresenter<SleepModel, SleepList
         UiHelper.showCalendarPopup(appManager.getTopActivity(), v, o -> {
                     calendar = (Calendar) o;
                     StringBuilder builder = new StringBuilder();
-                    builder.append(calendar.j())
+                    builder.append(calendar.getYear())
                             .append("-")
-                            .append(calendar.d())
+                            .append(calendar.getMonth())
                             .append("-")
-                            .append(calendar.b());
+                            .append(calendar.getDay());
                     selectedDate = builder.toString();
                     mRootView.showStatus(selectedDate);
                     loadSleepList();
@@ -189,12 +189,12 @@ public class SleepRecordingPresenter extends BasePresenter<SleepModel, SleepList
                 .subscribe(new ErrorHandleSubscriber<BaseBean>(errorHandler) {
                     @Override
                     public void onNext(BaseBean response) {
-                        // The list is reloaded only on success. The server message reaches o.a
+                        // The list is reloaded only on success. The server message reaches ToastUtils.show
                         // either way.
                         if ("操作成功".equals(response.getMsg())) {
                             loadSleepList();
                         }
-                        o.a(response.getMsg());
+                        ToastUtils.show(response.getMsg());
                     }
                 });
     }

@@ -6,7 +6,7 @@ import android.os.CountDownTimer;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.hjq.toast.o;
+import com.hjq.toast.ToastUtils;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -107,11 +107,11 @@ public class StartTakingANapPresenter extends BasePresenter<SleepAddModel, Diary
                     @Override
                     public void onNext(BaseBean bean) {
                         // Success is recognised only by this exact message text. The screen closes
-                        // on success, and the message goes to o.a either way.
+                        // on success, and the message goes to ToastUtils.show either way.
                         if ("操作成功".equals(bean.getMsg())) {
                             mRootView.killMyself();
                         }
-                        o.a(bean.getMsg());
+                        ToastUtils.show(bean.getMsg());
                     }
                 });
     }

@@ -5,15 +5,13 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import f.b;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * These fill fields that the presenter reads later. saveSleep's subscriber depends on errorHandler
  * having been set here.
  */
-public final class StartTakingANapPresenterMembersInjector implements b<StartTakingANapPresenter> {
+public final class StartTakingANapPresenterMembersInjector {
   public static void injectErrorHandler(StartTakingANapPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }

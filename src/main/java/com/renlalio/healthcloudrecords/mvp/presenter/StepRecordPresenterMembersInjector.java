@@ -5,15 +5,13 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import f.b;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Sets StepRecordPresenter's four fields by plain assignment, which requires them to be
  * non-private here. Nothing is validated, and repeated calls leave only the latest value.
  */
-public final class StepRecordPresenterMembersInjector implements b<StepRecordPresenter> {
+public final class StepRecordPresenterMembersInjector {
   public static void injectErrorHandler(StepRecordPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;

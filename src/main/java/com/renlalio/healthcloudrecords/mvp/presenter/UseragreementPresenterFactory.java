@@ -7,9 +7,9 @@ import com.jess.arms.integration.AppManager;
 import com.renlalio.healthcloudrecords.contract.MenstrualModel;
 import com.renlalio.healthcloudrecords.contract.ProfileView;
 
-import f.c.b;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,21 +17,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds UseragreementPresenter objects. MenstrualModel and ProfileView sources feed the
  * constructor, and the remaining four sources are assigned to fields after construction.
  */
-public final class UseragreementPresenterFactory implements b<UseragreementPresenter> {
-  private final a<MenstrualModel> firstProvider;
-  private final a<ProfileView> secondProvider;
-  private final a<RxErrorHandler> errorHandlerProvider;
-  private final a<Application> applicationProvider;
-  private final a<ImageLoader> imageLoaderProvider;
-  private final a<AppManager> appManagerProvider;
+public final class UseragreementPresenterFactory implements Factory<UseragreementPresenter> {
+  private final Provider<MenstrualModel> firstProvider;
+  private final Provider<ProfileView> secondProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
   
   public UseragreementPresenterFactory(
-      a<MenstrualModel> firstProvider,
-      a<ProfileView> secondProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider){
+      Provider<MenstrualModel> firstProvider,
+      Provider<ProfileView> secondProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider){
     this.firstProvider=firstProvider;
     this.secondProvider = secondProvider;
     this.errorHandlerProvider=errorHandlerProvider;
@@ -45,12 +45,12 @@ public final class UseragreementPresenterFactory implements b<UseragreementPrese
    * calls it.
    */
   public static UseragreementPresenterFactory create(
-      a<MenstrualModel> firstProvider,
-      a<ProfileView> secondProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<MenstrualModel> firstProvider,
+      Provider<ProfileView> secondProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new UseragreementPresenterFactory(
         firstProvider,secondProvider, errorHandlerProvider,applicationProvider, imageLoaderProvider, appManagerProvider);
   }

@@ -5,15 +5,13 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import f.b;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Sets UseragreementPresenter's four fields by plain assignment, so they must stay non-private
  * here. Null is stored as given, and the last call wins.
  */
-public final class UseragreementPresenterMembersInjector implements b<UseragreementPresenter> {
+public final class UseragreementPresenterMembersInjector {
   public static void injectErrorHandler(UseragreementPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;

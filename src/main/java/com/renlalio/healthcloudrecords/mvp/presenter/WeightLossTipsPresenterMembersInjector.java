@@ -5,15 +5,13 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import f.b;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Sets the WeightLossTipsPresenter fields that are not constructor parameters. Only the static
  * methods are used.
  */
-public final class WeightLossTipsPresenterMembersInjector implements b<WeightLossTipsPresenter> {
+public final class WeightLossTipsPresenterMembersInjector {
   public WeightLossTipsPresenterMembersInjector() {}
 
   public static void injectErrorHandler(WeightLossTipsPresenter instance, RxErrorHandler errorHandler) {

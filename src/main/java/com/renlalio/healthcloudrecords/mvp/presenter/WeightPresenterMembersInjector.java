@@ -5,15 +5,13 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import f.b;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Each setter writes one WeightPresenter field directly, with no null check. Those fields must
  * stay reachable from this package.
  */
-public final class WeightPresenterMembersInjector implements b<WeightPresenter> {
+public final class WeightPresenterMembersInjector {
   public static void injectErrorHandler(WeightPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }

@@ -10,14 +10,14 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.haibin.calendarview.Calendar;
-import com.hjq.toast.o;
+import com.hjq.toast.ToastUtils;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
-import com.lxj.xpopup.a;
+import com.lxj.xpopup.XPopup;
 import com.velvovan.bottomnavigation.Utils.BitmapUtils;
 import com.velvovan.bottomnavigation.Utils.FileUtil;
 import com.velvovan.bottomnavigation.Utils.TimeUtils;
@@ -25,8 +25,8 @@ import com.velvovan.bottomnavigation.Utils.ValidateUtils;
 import com.velvovan.bottomnavigation.popup.LayoutPopup;
 import com.renlalio.healthcloudrecords.R;
 import com.renlalio.healthcloudrecords.app.permission.PermissionUtils;
-import com.renlalio.healthcloudrecords.app.util.ChartController;
-import com.renlalio.healthcloudrecords.app.util.CommonUtils;
+import com.renlalio.healthcloudrecords.app.util.LineChartHelper2;
+import com.renlalio.healthcloudrecords.app.util2.CommonUtils;
 import com.renlalio.healthcloudrecords.app.util.Constants;
 import com.renlalio.healthcloudrecords.app.util.PictureChooser;
 import com.renlalio.healthcloudrecords.app.util.RxUtils;
@@ -75,7 +75,7 @@ public class WeightRecordPresenter extends BasePresenter<WeightModel3, WeightVie
     private String selectedPeriod;
     private String selectedMonth;
     private String selectedDate;
-    private ChartController chartHelper;
+    private LineChartHelper2 chartHelper;
     private Calendar selectedCalendar;
 
     public WeightRecordPresenter(WeightModel3 model, WeightView2 rootView) {
@@ -133,10 +133,10 @@ public class WeightRecordPresenter extends BasePresenter<WeightModel3, WeightVie
 
         // updateChart uses chartHelper, so the chart must exist before loadWeightInfo's response
         // arrives.
-        chartHelper = new ChartController();
+        chartHelper = new LineChartHelper2();
         chartHelper.setChart(mRootView.getChart());
         chartHelper.setType("体重");
-        chartHelper.setupChart(150f);
+        chartHelper.setupChart(150f, UiHelper.createWeightMarkerView(mRootView.getActivity()));
     }
 
     @Override
@@ -168,7 +168,7 @@ public class WeightRecordPresenter extends BasePresenter<WeightModel3, WeightVie
                             // where other screens can read it.
                             Constants.weightDataList = info.getWeightDataList();
                         } else {
-                            o.a(info.getMsg());
+                            ToastUtils.show(info.getMsg());
                         }
                     }
                 });
@@ -244,7 +244,7 @@ public class WeightRecordPresenter extends BasePresenter<WeightModel3, WeightVie
             selectedCalendar = (Calendar) date;
             // A new date reloads only the weight info for the current period. The record list
             // stays on selectedMonth.
-            selectedDate = selectedCalendar.j() + "-" + selectedCalendar.d() + "-" + selectedCalendar.b();
+            selectedDate = selectedCalendar.getYear() + "-" + selectedCalendar.getMonth() + "-" + selectedCalendar.getDay();
             mRootView.showStatus(selectedDate);
             //显示 Ui
             loadWeightInfo(selectedPeriod);
@@ -264,7 +264,7 @@ public class WeightRecordPresenter extends BasePresenter<WeightModel3, WeightVie
                         // next confirmed weight.
                         imagePath = data;
                         UiHelper.showPopup(weightPopup);
-                        o.a("上传成功");
+                        ToastUtils.show("上传成功");
                     }
                 });
     }
@@ -286,18 +286,18 @@ public class WeightRecordPresenter extends BasePresenter<WeightModel3, WeightVie
      * 展示月份选择器
      */
     public void showMonthPicker(String[] array) {
-        a.a_2 builder = new a.a_2(appManager.getTopActivity());
-        builder.c(Boolean.valueOf(false));
-        builder.b(true);
-        builder.a(mRootView.getTargetView());
-        builder.a(array, null, (i, s) ->
+        XPopup.Builder builder = new XPopup.Builder(appManager.getTopActivity());
+        builder.hasShadowBg(Boolean.valueOf(false));
+        builder.isCenterHorizontal(true);
+        builder.atView(mRootView.getTargetView());
+        builder.asAttachList(array, null, (i, s) ->
         {
             // Choosing a month updates the label and selectedMonth, then reloads only the record
             // list.
             mRootView.getTargetView().setText(s);
             selectedMonth = s;
             loadWeightRecordList(s);
-        }, 0, 0).v();
+        }, 0, 0).show();
     }
 
     /**
@@ -318,7 +318,7 @@ public class WeightRecordPresenter extends BasePresenter<WeightModel3, WeightVie
                             loadWeightInfo(selectedPeriod);
                             loadWeightRecordList(selectedMonth);
                         }
-                        o.a(bean.getMsg());
+                        ToastUtils.show(bean.getMsg());
                     }
                 });
     }
@@ -327,16 +327,16 @@ public class WeightRecordPresenter extends BasePresenter<WeightModel3, WeightVie
      * 展示周期选择列表
      */
     public void showPeriodPicker(String[] data) {
-        a.a_2 builder = new a.a_2(appManager.getTopActivity());
-        builder.c(Boolean.valueOf(false));
-        builder.b(true);
-        builder.a(mRootView.getWeightView());
+        XPopup.Builder builder = new XPopup.Builder(appManager.getTopActivity());
+        builder.hasShadowBg(Boolean.valueOf(false));
+        builder.isCenterHorizontal(true);
+        builder.atView(mRootView.getWeightView());
         // Choosing a period updates selectedPeriod and reloads only the weight info.
-        builder.a(data, null, (index, text) -> {
+        builder.asAttachList(data, null, (index, text) -> {
                     mRootView.getWeightView().setText(text);
                     selectedPeriod = text;
                     loadWeightInfo(text);
-                }, 0, 0).v();
+                }, 0, 0).show();
     }
 
     /**
@@ -347,7 +347,7 @@ public class WeightRecordPresenter extends BasePresenter<WeightModel3, WeightVie
             // The bitmap is checked only after permission is granted, so the permission request
             // happens even for a null bitmap.
             if (bitmap == null) {
-                o.a("未获取到图片");
+                ToastUtils.show("未获取到图片");
                 return;
             }
             saveBitmapAndUpload(bitmap);

@@ -7,9 +7,9 @@ import com.jess.arms.integration.AppManager;
 import com.renlalio.healthcloudrecords.contract.WeightModel3;
 import com.renlalio.healthcloudrecords.contract.WeightView2;
 
-import f.c.b;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,29 +17,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each get() constructs a separate WeightRecordPresenter. Callers needing one shared instance must
  * keep it themselves.
  */
-public final class WeightRecordPresenterFactory implements b<WeightRecordPresenter> {
-  private final a<WeightModel3> weightRecordModelProvider;
+public final class WeightRecordPresenterFactory implements Factory<WeightRecordPresenter> {
+  private final Provider<WeightModel3> weightRecordModelProvider;
 
-  private final a<WeightView2> weightRecordRepositoryProvider;
+  private final Provider<WeightView2> weightRecordRepositoryProvider;
 
-  private final a<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Stores the six sources unchecked. A null one fails when get() first uses it.
    */
   public WeightRecordPresenterFactory(
-      a<WeightModel3> weightRecordModelProvider,
-      a<WeightView2> weightRecordRepositoryProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<WeightModel3> weightRecordModelProvider,
+      Provider<WeightView2> weightRecordRepositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.weightRecordModelProvider = weightRecordModelProvider;
     this.weightRecordRepositoryProvider = weightRecordRepositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -68,12 +68,12 @@ public final class WeightRecordPresenterFactory implements b<WeightRecordPresent
    * Static counterpart of the constructor, taking its arguments in the same order.
    */
   public static WeightRecordPresenterFactory create(
-      a<WeightModel3> weightRecordModelProvider,
-      a<WeightView2> weightRecordRepositoryProvider,
-      a<RxErrorHandler> errorHandlerProvider,
-      a<Application> applicationProvider,
-      a<ImageLoader> imageLoaderProvider,
-      a<AppManager> appManagerProvider) {
+      Provider<WeightModel3> weightRecordModelProvider,
+      Provider<WeightView2> weightRecordRepositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new WeightRecordPresenterFactory(
         weightRecordModelProvider,
         weightRecordRepositoryProvider,

@@ -5,15 +5,13 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import f.b;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Each method writes one WeightRecordPresenter field directly. Those fields must stay visible from
  * this package, and null values are stored unchanged.
  */
-public final class WeightRecordPresenterMembersInjector implements b<WeightRecordPresenter> {
+public final class WeightRecordPresenterMembersInjector {
   public static void injectErrorHandler(WeightRecordPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }

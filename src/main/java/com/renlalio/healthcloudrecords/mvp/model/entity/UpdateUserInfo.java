@@ -1,6 +1,6 @@
 package com.renlalio.healthcloudrecords.mvp.model.entity;
 
-import com.renlalio.healthcloudrecords.app.util.UserCache;
+import com.renlalio.healthcloudrecords.app.util2.UserCache;
 
 import java.io.Serializable;
 

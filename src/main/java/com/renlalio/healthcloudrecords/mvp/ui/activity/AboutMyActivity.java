@@ -13,15 +13,15 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.renlalio.healthcloudrecords.R;
-import com.renlalio.healthcloudrecords.app.util.CommonUtils;
-import com.renlalio.healthcloudrecords.contract.view.AboutMyView;
+import com.renlalio.healthcloudrecords.app.util2.CommonUtils;
+import com.renlalio.healthcloudrecords.contract.ContentView;
 import com.renlalio.healthcloudrecords.di.DaggerAboutMyComponent;
 import com.renlalio.healthcloudrecords.mvp.presenter.AboutMyPresenter;
 
@@ -29,7 +29,7 @@ import com.renlalio.healthcloudrecords.mvp.presenter.AboutMyPresenter;
  * About screen. It shows the version text, opens the privacy policy and user agreement screens,
  * and copies fixed strings to the clipboard for two rows.
  */
-public class AboutMyActivity extends BaseActivity<AboutMyPresenter> implements AboutMyView {
+public class AboutMyActivity extends BaseActivity<AboutMyPresenter> implements ContentView {
 
     @BindView(R.id.img_app)
     ImageView imgApp;
@@ -74,7 +74,7 @@ public class AboutMyActivity extends BaseActivity<AboutMyPresenter> implements A
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("关于我们");
-        version.setText(d_2.a());
+        version.setText(AppUtils.getAppVersionName());
 
     }
 
@@ -86,10 +86,10 @@ public class AboutMyActivity extends BaseActivity<AboutMyPresenter> implements A
         // Runs on every resume, not once, so the status bar styling is reapplied after returning
         // from another screen.
         ImmersionBar.with(this)
-                .c(true)
-                .b(true)
-                .a(R.color.c_5A98F2)
-                .g();
+                .statusBarDarkFont(true)
+                .navigationBarDarkIcon(true)
+                .statusBarColor(R.color.c_5A98F2)
+                .init();
 
     }
 

@@ -19,14 +19,14 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.hjq.toast.o;
+import com.hjq.toast.ToastUtils;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.velvovan.bottomnavigation.Utils.DialogUtils;
 import com.renlalio.healthcloudrecords.R;
-import com.renlalio.healthcloudrecords.contract.view.BasicInformationFillingView;
+import com.renlalio.healthcloudrecords.contract.DiaryTextView;
 import com.renlalio.healthcloudrecords.di.DaggerBasicInformationFillingComponent;
 import com.renlalio.healthcloudrecords.mvp.presenter.BasicInformationFillingPresenter;
 import com.renlalio.healthcloudrecords.mvp.ui.weight.ScaleView;
@@ -34,7 +34,7 @@ import com.renlalio.healthcloudrecords.mvp.ui.weight.ScaleView;
 /**
  * 填写基础信息
  */
-public class BasicInformationFillingActivity extends BaseActivity<BasicInformationFillingPresenter> implements BasicInformationFillingView {
+public class BasicInformationFillingActivity extends BaseActivity<BasicInformationFillingPresenter> implements DiaryTextView {
 
     @BindView(R.id.hand)
     ImageView hand;
@@ -85,7 +85,7 @@ public class BasicInformationFillingActivity extends BaseActivity<BasicInformati
     @Override
     protected void onResume() {
         super.onResume();
-        ImmersionBar.with(this).g();
+        ImmersionBar.with(this).init();
     }
 
     /**
@@ -187,7 +187,7 @@ public class BasicInformationFillingActivity extends BaseActivity<BasicInformati
                         mPresenter.submitUserInfo();
                     }
                 } else {
-                    o.a("您还没有输入您的名字");
+                    ToastUtils.show("您还没有输入您的名字");
                 }
                 break;
         }

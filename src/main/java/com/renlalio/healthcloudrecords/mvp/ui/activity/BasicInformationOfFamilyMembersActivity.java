@@ -11,15 +11,15 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.renlalio.healthcloudrecords.R;
-import com.renlalio.healthcloudrecords.contract.view.BasicInformationOfFamilyMembersView;
-import com.renlalio.healthcloudrecords.di.component.DaggerBasicInformationOfFamilyMembersActivityComponent;
+import com.renlalio.healthcloudrecords.contract.CloudSettingsView;
+import com.renlalio.healthcloudrecords.di.DaggerBasicInformationOfFamilyMembersActivityComponent;
 import com.renlalio.healthcloudrecords.mvp.presenter.BasicInformationOfFamilyMembersPresenter;
 
 /**
  * This screen binds no views and loads no data. initData is empty and loading calls do nothing, so
  * all content comes from the layout.
  */
-public class BasicInformationOfFamilyMembersActivity extends BaseActivity<BasicInformationOfFamilyMembersPresenter> implements BasicInformationOfFamilyMembersView {
+public class BasicInformationOfFamilyMembersActivity extends BaseActivity<BasicInformationOfFamilyMembersPresenter> implements CloudSettingsView {
 
 
     /**

@@ -24,8 +24,8 @@ import com.jess.arms.utils.Preconditions;
 import com.velvovan.bottomnavigation.Utils.DialogUtils;
 import com.renlalio.healthcloudrecords.R;
 import com.renlalio.healthcloudrecords.app.util.Constants;
-import com.renlalio.healthcloudrecords.contract.view.BloodGlucoseRecording2View;
-import com.renlalio.healthcloudrecords.di.component.DaggerBloodGlucoseRecording2Component;
+import com.renlalio.healthcloudrecords.contract.BloodSugarView;
+import com.renlalio.healthcloudrecords.di.DaggerBloodGlucoseRecording2Component;
 import com.renlalio.healthcloudrecords.mvp.model.entity.BloodSugar;
 import com.renlalio.healthcloudrecords.mvp.presenter.BloodGlucoseRecording2Presenter;
 import com.renlalio.healthcloudrecords.mvp.ui.weight.BloodSugarProgressBar;
@@ -34,7 +34,7 @@ import com.renlalio.healthcloudrecords.mvp.ui.weight.BloodSugarProgressBar;
  * Blood sugar record screen. It shows the latest reading on a progress bar with a status badge,
  * and hands its line chart to the presenter through getChart.
  */
-public class BloodGlucoseRecording2Activity extends BaseActivity<BloodGlucoseRecording2Presenter> implements BloodGlucoseRecording2View {
+public class BloodGlucoseRecording2Activity extends BaseActivity<BloodGlucoseRecording2Presenter> implements BloodSugarView {
 
     @BindView(R.id.toolbar_title)
     TextView toolbarTitle;
@@ -103,14 +103,14 @@ public class BloodGlucoseRecording2Activity extends BaseActivity<BloodGlucoseRec
         if (!TextUtils.isEmpty(bloodSugar.getStatus())) {
             tvBloodType.setText(bloodSugar.getStatus());
             if ("偏高".equals(bloodSugar.getStatus())) {
-                tvBloodType.d(0xFFFF8484);
-                tvBloodType.l();
+                tvBloodType.getShapeDrawableBuilder().setSolidColor(0xFFFF8484);
+                tvBloodType.getShapeDrawableBuilder().intoBackground();
             } else if ("偏低".equals(bloodSugar.getStatus())) {
-                tvBloodType.d(0xFFFFD682);
-                tvBloodType.l();
+                tvBloodType.getShapeDrawableBuilder().setSolidColor(0xFFFFD682);
+                tvBloodType.getShapeDrawableBuilder().intoBackground();
             } else {
-                tvBloodType.d(0xFF9EEC90);
-                tvBloodType.l();
+                tvBloodType.getShapeDrawableBuilder().setSolidColor(0xFF9EEC90);
+                tvBloodType.getShapeDrawableBuilder().intoBackground();
             }
         }
 
@@ -166,10 +166,10 @@ public class BloodGlucoseRecording2Activity extends BaseActivity<BloodGlucoseRec
         super.onResume();
 
         ImmersionBar.with(this)
-                .c(true)
-                .b(true)
-                .a(R.color.c_5A98F2)
-                .g();
+                .statusBarDarkFont(true)
+                .navigationBarDarkIcon(true)
+                .statusBarColor(R.color.c_5A98F2)
+                .init();
 
     }
 

@@ -202,11 +202,11 @@ public class BloodGlucoseRecordingActivity extends BaseActivity<BloodGlucoseReco
         super.onResume();
         // Runs on every resume so the bar styling is reapplied after returning from another
         // screen. The colour here is white.
-        ImmersionBar immersionBar = ImmersionBar.c(this);
-        immersionBar.c(true);
-        immersionBar.b(true);
-        immersionBar.a(R.color.white);
-        immersionBar.g();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.navigationBarDarkIcon(true);
+        immersionBar.statusBarColor(R.color.white);
+        immersionBar.init();
     }
 
     @Override
@@ -245,11 +245,11 @@ public class BloodGlucoseRecordingActivity extends BaseActivity<BloodGlucoseReco
             View childAt = lin.getChildAt(i);
             AppBarLayout.LayoutParams childAtParams = (AppBarLayout.LayoutParams) childAt.getLayoutParams();//拿到子View的布局参数
             if (isCanScroll) {
-                childAtParams.a(3);//设置滑动参数
+                childAtParams.setScrollFlags(3);//设置滑动参数
                 childAt.setLayoutParams(childAtParams);//设置给子View
             } else {
                 //默认是0，即不会跟着滑动
-                childAtParams.a(0);//设置滑动参数---不滑动
+                childAtParams.setScrollFlags(0);//设置滑动参数---不滑动
             }
         }
     }

@@ -108,13 +108,13 @@ public class BloodPressureRecordActivity extends BaseActivity<BloodPressureRecor
     @Override
     protected void onResume() {
         super.onResume();
-        ImmersionBar immersionBar = ImmersionBar.c(this);
-        immersionBar.c(true);
-        immersionBar.b(true);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.navigationBarDarkIcon(true);
         // This is the same resume styling as the recording screen, with c_5A98F2 in place of
         // white.
-        immersionBar.a(R.color.c_5A98F2);
-        immersionBar.g();
+        immersionBar.statusBarColor(R.color.c_5A98F2);
+        immersionBar.init();
     }
 
     @Override
@@ -143,16 +143,16 @@ public class BloodPressureRecordActivity extends BaseActivity<BloodPressureRecor
             if ("偏高".equals(bloodSugar.getStatus())) {
                 // Dial end positions are 82 for 偏高, 16 for 偏低 and 50 otherwise.
                 animateSphygmomanometer(82);
-                tvStateType.d(0xFFFF8484);
-                tvStateType.l();
+                tvStateType.getShapeDrawableBuilder().setSolidColor(0xFFFF8484);
+                tvStateType.getShapeDrawableBuilder().intoBackground();
             } else if ("偏低".equals(bloodSugar.getStatus())) {
                 animateSphygmomanometer(16);
-                tvStateType.d(0xFFFFD682);
-                tvStateType.l();
+                tvStateType.getShapeDrawableBuilder().setSolidColor(0xFFFFD682);
+                tvStateType.getShapeDrawableBuilder().intoBackground();
             } else {
                 animateSphygmomanometer(50);
-                tvStateType.d(0xFF9EEC90);
-                tvStateType.l();
+                tvStateType.getShapeDrawableBuilder().setSolidColor(0xFF9EEC90);
+                tvStateType.getShapeDrawableBuilder().intoBackground();
             }
         }
     }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.shape.view.ShapeTextView;
 import com.jess.arms.base.BaseActivity;
@@ -27,8 +27,8 @@ import com.jess.arms.utils.Preconditions;
 import com.velvovan.bottomnavigation.Utils.DialogUtils;
 import com.renlalio.healthcloudrecords.R;
 import com.renlalio.healthcloudrecords.app.util.ImageLoader2;
-import com.renlalio.healthcloudrecords.app.util.UserCache;
-import com.renlalio.healthcloudrecords.di.component.DaggerCloudSpaceExpansionComponent;
+import com.renlalio.healthcloudrecords.app.util2.UserCache;
+import com.renlalio.healthcloudrecords.di.DaggerCloudSpaceExpansionComponent;
 import com.renlalio.healthcloudrecords.contract.RefreshRecyclerView;
 import com.renlalio.healthcloudrecords.mvp.presenter.CloudSpaceExpansionPresenter;
 
@@ -87,8 +87,8 @@ public class CloudSpaceExpansionActivity extends BaseActivity<CloudSpaceExpansio
 
     @SuppressLint("SetTextI18n")
     private void showSpaceInfo(String s1, String s2, String s3) {
-        textView6.setText("总空间：" + f_2.a(Integer.parseInt(s1), 2));
-        tvYiyong.setText("已用：" + f_2.a(Integer.parseInt(s2), 2));
+        textView6.setText("总空间：" + ConvertUtils.byte2FitMemorySize(Integer.parseInt(s1), 2));
+        tvYiyong.setText("已用：" + ConvertUtils.byte2FitMemorySize(Integer.parseInt(s2), 2));
         // Max must be set before progress, since ProgressBar clamps progress to the current max.
         // With totalSpace "1024" and uploadflow "256" the bar shows a quarter filled.
         progressBar.setMax(Integer.parseInt(s1));
@@ -172,11 +172,11 @@ public class CloudSpaceExpansionActivity extends BaseActivity<CloudSpaceExpansio
         // Runs on every resume, so the avatar is reloaded each time the screen returns. Without
         // stored user info the default drawable is shown.
         super.onResume();
-        ImmersionBar immersionBar = ImmersionBar.c(this);
-        immersionBar.c(true);
-        immersionBar.b(true);
-        immersionBar.a(R.color.c_5A98F2);
-        immersionBar.g();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.navigationBarDarkIcon(true);
+        immersionBar.statusBarColor(R.color.c_5A98F2);
+        immersionBar.init();
         if (UserCache.hasUserInfo()) {
             ImageLoader2.loadCircleImageUrl(this, UserCache.getUserInfo().getImgurl(), imgHand);
         } else {

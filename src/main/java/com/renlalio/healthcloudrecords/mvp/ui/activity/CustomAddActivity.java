@@ -77,11 +77,11 @@ public class CustomAddActivity extends BaseActivity<CustomAddPresenter> implemen
                 // because TextUtils.isEmpty checks length alone. requireNonNull throws if getText
                 // returns null.
                 if (TextUtils.isEmpty(Objects.requireNonNull(edName.getText()).toString())) {
-                    ToastUtils.a("您还没有输入食物名字！");
+                    ToastUtils.show("您还没有输入食物名字！");
                     return;
                 }
                 if (TextUtils.isEmpty(Objects.requireNonNull(edKk.getText()).toString())) {
-                    ToastUtils.a("您还没有输入食物热量！");
+                    ToastUtils.show("您还没有输入食物热量！");
                     return;
                 }
                 // Values reach the presenter as raw strings, and the ed_kk text is not checked as
@@ -136,10 +136,10 @@ public class CustomAddActivity extends BaseActivity<CustomAddPresenter> implemen
     protected void onResume() {
         // Status bar styling is reapplied on every resume.
         super.onResume();
-        ImmersionBar immersionBar = ImmersionBar.c(this);
-        immersionBar.c(true);
-        immersionBar.b(true);
-        immersionBar.a(R.color.white);
-        immersionBar.g();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.navigationBarDarkIcon(true);
+        immersionBar.statusBarColor(R.color.white);
+        immersionBar.init();
     }
 }

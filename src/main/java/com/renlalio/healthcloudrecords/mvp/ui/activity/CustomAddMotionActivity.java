@@ -63,11 +63,11 @@ public class CustomAddMotionActivity extends BaseActivity<CustomAddMotionPresent
         // The null checks cover calls after unbind has cleared the fields. An empty field shows a
         // toast and stops the submission. Text of only spaces passes.
         if (inputTitle == null||TextUtils.isEmpty(Objects.requireNonNull(inputTitle.getText()).toString())){
-            ToastUtils.a("您还没有输入标题");
+            ToastUtils.show("您还没有输入标题");
             return;
         }
         if (inputKk ==null|| TextUtils.isEmpty(Objects.requireNonNull(inputKk.getText()).toString())){
-            ToastUtils.a("您还没有输入运动热量");
+            ToastUtils.show("您还没有输入运动热量");
             return;
         }
         // Both values go through as raw strings, and the input_kk text is not parsed here.
@@ -106,11 +106,11 @@ public class CustomAddMotionActivity extends BaseActivity<CustomAddMotionPresent
     protected void onResume() {
         // Status bar styling is reapplied each time the screen resumes.
         super.onResume();
-        ImmersionBar immersionBar = ImmersionBar.c(this);
-        immersionBar.c(true);
-        immersionBar.b(true);
-        immersionBar.a(R.color.white);
-        immersionBar.g();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.navigationBarDarkIcon(true);
+        immersionBar.statusBarColor(R.color.white);
+        immersionBar.init();
     }
 
 }

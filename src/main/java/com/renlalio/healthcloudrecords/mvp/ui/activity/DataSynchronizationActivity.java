@@ -9,7 +9,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.renlalio.healthcloudrecords.R;
-import com.renlalio.healthcloudrecords.di.component.DaggerDataSynchronizationComponent;
+import com.renlalio.healthcloudrecords.di.DaggerDataSynchronizationComponent;
 import com.renlalio.healthcloudrecords.contract.StatisticsView;
 import com.renlalio.healthcloudrecords.mvp.presenter.DataSynchronizationPresenter;
 
@@ -76,10 +76,10 @@ public class DataSynchronizationActivity extends BaseActivity<DataSynchronizatio
         super.onResume();
         // This runs on every resume rather than once at creation, so these bar settings are
         // applied again whenever the screen comes back to the front.
-        ImmersionBar.c(this)
-                .c(true)
-                .b(true)
-                .a(R.color.white)
-                .g();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .navigationBarDarkIcon(true)
+                .statusBarColor(R.color.white)
+                .init();
     }
 }

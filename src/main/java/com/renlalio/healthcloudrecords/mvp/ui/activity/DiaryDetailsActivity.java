@@ -19,7 +19,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.velvovan.bottomnavigation.Utils.TimeUtils;
 import com.renlalio.healthcloudrecords.R;
-import com.renlalio.healthcloudrecords.di.component.DaggerDiaryDetailsComponent;
+import com.renlalio.healthcloudrecords.di.DaggerDiaryDetailsComponent;
 import com.renlalio.healthcloudrecords.contract.DiaryListView;
 import com.renlalio.healthcloudrecords.mvp.model.entity.DiaryList;
 import com.renlalio.healthcloudrecords.mvp.presenter.DiaryDetailsPresenter;
@@ -137,10 +137,10 @@ public class DiaryDetailsActivity extends BaseActivity<DiaryDetailsPresenter> im
     protected void onResume() {
         super.onResume();
         // The bar color here matches the color used for even-id tags.
-        ImmersionBar.c(this)
-                .c(true)
-                .b(true)
-                .a(R.color.c_5A98F2)
-                .g();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .navigationBarDarkIcon(true)
+                .statusBarColor(R.color.c_5A98F2)
+                .init();
     }
 }

@@ -20,9 +20,9 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.velvovan.bottomnavigation.Utils.DialogUtils;
 import com.renlalio.healthcloudrecords.R;
-import com.renlalio.healthcloudrecords.app.util.CommonUtils;
+import com.renlalio.healthcloudrecords.app.util2.CommonUtils;
 import com.renlalio.healthcloudrecords.app.util.UiHelper;
-import com.renlalio.healthcloudrecords.di.component.DaggerDietAndExerciseRecordsComponent;
+import com.renlalio.healthcloudrecords.di.DaggerDietAndExerciseRecordsComponent;
 import com.renlalio.healthcloudrecords.contract.FoodByDateView;
 import com.renlalio.healthcloudrecords.mvp.model.entity.FoodOrMovementByDate;
 import com.renlalio.healthcloudrecords.mvp.presenter.DietAndExerciseRecordsPresenter;
@@ -188,11 +188,11 @@ public class DietAndExerciseRecordsActivity extends BaseActivity<DietAndExercise
     @Override
     protected void onResume() {
         super.onResume();
-        ImmersionBar.c(this)
-                .c(true)
-                .b(true)
-                .a(R.color.white)
-                .g();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .navigationBarDarkIcon(true)
+                .statusBarColor(R.color.white)
+                .init();
     }
 
     @OnClick({R.id.img_morning_exercises, R.id.img_last_practice, R.id.img_lunch, R.id.img_break_fast, R.id.img_dinner, R.id.tv_mouth})

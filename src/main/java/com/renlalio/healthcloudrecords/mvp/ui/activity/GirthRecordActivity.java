@@ -22,7 +22,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.renlalio.healthcloudrecords.R;
 import com.renlalio.healthcloudrecords.di.DaggerGirthRecordComponent;
-import com.renlalio.healthcloudrecords.di.component.GirthRecordComponent;
+import com.renlalio.healthcloudrecords.di.GirthRecordComponent;
 import com.renlalio.healthcloudrecords.contract.SurroundedDegreeView;
 import com.renlalio.healthcloudrecords.mvp.model.entity.SurroundedDegreeByDate;
 import com.renlalio.healthcloudrecords.mvp.presenter.GirthRecordPresenter;
@@ -133,11 +133,11 @@ public class GirthRecordActivity extends BaseActivity<GirthRecordPresenter> impl
     @Override
     protected void onResume() {
         super.onResume();
-        ImmersionBar immersionBar = ImmersionBar.c(this);
-        immersionBar.c(true);
-        immersionBar.b(true);
-        immersionBar.a(R.color.c_ff88bb7e);
-        immersionBar.g();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.navigationBarDarkIcon(true);
+        immersionBar.statusBarColor(R.color.c_ff88bb7e);
+        immersionBar.init();
     }
 
     @Override

@@ -88,11 +88,11 @@ public class HealthDataActivity extends BaseActivity<HealthDataPresenter> implem
     @Override
     protected void onResume() {
         super.onResume();
-        ImmersionBar immersionBar = ImmersionBar.c(this);
-        immersionBar.c(true);
-        immersionBar.b(true);
-        immersionBar.a(R.color.c_5A98F2);
-        immersionBar.g();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.navigationBarDarkIcon(true);
+        immersionBar.statusBarColor(R.color.c_5A98F2);
+        immersionBar.init();
     }
 
     @Override

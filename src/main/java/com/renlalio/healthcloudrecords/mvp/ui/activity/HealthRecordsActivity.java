@@ -34,7 +34,7 @@ import com.renlalio.healthcloudrecords.mvp.presenter.HealthRecordsPresenter;
  * Health records screen. It registers itself as the calendar view's listener for both callback
  * interfaces.
  */
-public class HealthRecordsActivity extends BaseActivity<HealthRecordsPresenter> implements TabView, CalendarView.l, CalendarView.r {
+public class HealthRecordsActivity extends BaseActivity<HealthRecordsPresenter> implements TabView, CalendarView.OnCalendarSelectListener, CalendarView.OnYearChangeListener {
 
     @BindView(R.id.toolbar_title)
     TextView toolbarTitle;
@@ -66,12 +66,12 @@ public class HealthRecordsActivity extends BaseActivity<HealthRecordsPresenter> 
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void a(Calendar calendar, boolean isClick) {
+    public void onCalendarSelect(Calendar calendar, boolean isClick) {
         // The two header labels are updated before the presenter receives the new values.
-        tvMouth1.setText(calendar.d() + "月");
-        tvYear.setText(calendar.j() + "年");
-        mPresenter.setDate(calendar.j() + "-" + calendar.d());
-        mPresenter.setFragmentData(calendar.j() + "-" + calendar.d()+"-"+calendar.b());
+        tvMouth1.setText(calendar.getMonth() + "月");
+        tvYear.setText(calendar.getYear() + "年");
+        mPresenter.setDate(calendar.getYear() + "-" + calendar.getMonth());
+        mPresenter.setFragmentData(calendar.getYear() + "-" + calendar.getMonth()+"-"+calendar.getDay());
     }
 
     @Override
@@ -122,40 +122,40 @@ public class HealthRecordsActivity extends BaseActivity<HealthRecordsPresenter> 
 
     @OnClick({R.id.img_left, R.id.img_menu, R.id.img_right})
     public void onClick(View v) {
-        // img_left and img_right call calendarView.e() and d(), while img_menu opens the
+        // img_left and img_right call calendarView.scrollToPre() and scrollToNext(), while img_menu opens the
         // presenter's popup.
         switch (v.getId()) {
             case R.id.img_left:
-                calendarView.e();
+                calendarView.scrollToPre();
                 break;
             case R.id.img_menu:
                 mPresenter.showHealthPopup();
                 break;
             case R.id.img_right:
-                calendarView.d();
+                calendarView.scrollToNext();
                 break;
         }
     }
 
     //年份改变监听
     @Override
-    public void b(int year) {
+    public void onYearChange(int year) {
 
     }
 
     @Override
-    public void b(Calendar calendar) {
+    public void onCalendarOutOfRange(Calendar calendar) {
 
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        ImmersionBar immersionBar = ImmersionBar.c(this);
-        immersionBar.c(true);
-        immersionBar.b(true);
-        immersionBar.a(R.color.c_5A98F2);
-        immersionBar.g();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.navigationBarDarkIcon(true);
+        immersionBar.statusBarColor(R.color.c_5A98F2);
+        immersionBar.init();
     }
 
     /**

@@ -87,7 +87,7 @@ public class HealthTipsActivity extends BaseActivity<HealthTipsPresenter> implem
         super.onResume();
         // This runs on every resume, not once, so the bar setup and the header height are
         // reapplied after returning to this screen.
-        ImmersionBar.c(this).g();
+        ImmersionBar.with(this).init();
         // Size the header placeholder to the status bar height
         ViewGroup.LayoutParams layoutParams = hand.getLayoutParams();
         layoutParams.height = StatusBarUtils.getStatusBarHeight(this);

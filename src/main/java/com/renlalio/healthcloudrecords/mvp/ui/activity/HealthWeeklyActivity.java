@@ -25,7 +25,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.velvovan.bottomnavigation.Utils.DialogUtils;
 import com.renlalio.healthcloudrecords.R;
-import com.renlalio.healthcloudrecords.app.util.CommonUtils;
+import com.renlalio.healthcloudrecords.app.util2.CommonUtils;
 import com.renlalio.healthcloudrecords.app.util.ImageLoader2;
 import com.renlalio.healthcloudrecords.contract.WeeklyChartView;
 import com.renlalio.healthcloudrecords.di.HealthWeeklyComponent;
@@ -265,13 +265,13 @@ public class HealthWeeklyActivity extends BaseActivity<HealthWeeklyPresenter> im
     @Override
     protected void onResume() {
         super.onResume();
-        ImmersionBar immersionBar = ImmersionBar.c(this);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
         // The bar is rebuilt on each resume with colour c_5A98F2, so it is restored after other
         // screens change it.
-        immersionBar. c(true);
-        immersionBar.b(true);
-        immersionBar.a(R.color.c_5A98F2);
-        immersionBar.g();
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.navigationBarDarkIcon(true);
+        immersionBar.statusBarColor(R.color.c_5A98F2);
+        immersionBar.init();
     }
 
     private void showSleep(Weekl.sleep sleep) {

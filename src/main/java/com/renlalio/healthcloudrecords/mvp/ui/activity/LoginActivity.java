@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.hjq.toast.o;
+import com.hjq.toast.ToastUtils;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -54,11 +54,11 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements BackP
         super.onResume();
         // Reapplied on every resume, after super.onResume, so these bar settings are restored
         // whenever the screen returns to the foreground.
-        ImmersionBar immersionBar = ImmersionBar.c(this);
-        immersionBar.c(true);
-        immersionBar.b(true);
-        immersionBar.a(R.color.c_5A98F2);
-        immersionBar.g();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.navigationBarDarkIcon(true);
+        immersionBar.statusBarColor(R.color.c_5A98F2);
+        immersionBar.init();
     }
 
     @Override
@@ -139,14 +139,14 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements BackP
                 if (checkLogin.isChecked()) {
                     mPresenter.loginThirdParty("qq");
                 } else {
-                    o.a("请先同意并阅读隐私政策和用户协议");
+                    ToastUtils.show("请先同意并阅读隐私政策和用户协议");
                 }
                 break;
             case R.id.lin_weixin:
                 if (checkLogin.isChecked()) {
                     mPresenter.loginThirdParty("wechat");
                 } else {
-                    o.a("请先同意并阅读隐私政策和用户协议");
+                    ToastUtils.show("请先同意并阅读隐私政策和用户协议");
                 }
                 break;
             case R.id.text_Useragreement:

@@ -13,17 +13,17 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.hjq.toast.o;
+import com.hjq.toast.ToastUtils;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.renlalio.healthcloudrecords.R;
 import com.renlalio.healthcloudrecords.app.AppConfig;
-import com.renlalio.healthcloudrecords.app.util.AppHolder;
+import com.renlalio.healthcloudrecords.app.util2.UserCache;
 import com.renlalio.healthcloudrecords.contract.TabPagerView;
 import com.renlalio.healthcloudrecords.di.MainActivityComponent;
-import com.renlalio.healthcloudrecords.di.component.MainActivityComponentFactory;
+import com.renlalio.healthcloudrecords.di.MainActivityComponentFactory;
 import com.renlalio.healthcloudrecords.mvp.presenter.MainPresenter;
 import com.renlalio.healthcloudrecords.mvp.ui.weight.NoScrollViewPager;
 
@@ -154,7 +154,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements TabPage
         if (System.currentTimeMillis() - lastBackPressTime < 2000) {
             ArmsUtils.exitApp();
         } else {
-            o.a("再按一次退出程序");
+            ToastUtils.show("再按一次退出程序");
             lastBackPressTime = System.currentTimeMillis();
         }
     }
@@ -189,12 +189,12 @@ public class MainActivity extends BaseActivity<MainPresenter> implements TabPage
         // Runs on every resume, so the profile check below reopens the filling screen each time
         // the user returns until getUserExists stops returning 0.
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.c(true);
-        immersionBar.b(true);
-        immersionBar.a(R.color.c_5A98F2);
-        immersionBar.g();
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.navigationBarDarkIcon(true);
+        immersionBar.statusBarColor(R.color.c_5A98F2);
+        immersionBar.init();
         // Basic profile not filled in yet
-        if (AppHolder.UserCache.getUserExists() == 0)
+        if (UserCache.getUserExists() == 0)
             ArmsUtils.startActivity(BasicInformationFillingActivity.class);
     }
 

@@ -19,7 +19,7 @@ import com.kennyc.view.MultiStateView;
 import com.renlalio.healthcloudrecords.R;
 import com.renlalio.healthcloudrecords.contract.RecyclerContentView;
 import com.renlalio.healthcloudrecords.di.MainSymptomAdditionComponent;
-import com.renlalio.healthcloudrecords.di.component.MainSymptomAdditionComponentFactory;
+import com.renlalio.healthcloudrecords.di.MainSymptomAdditionComponentFactory;
 import com.renlalio.healthcloudrecords.mvp.presenter.MainSymptomAdditionPresenter;
 
 /**
@@ -111,10 +111,10 @@ public class MainSymptomAdditionActivity extends BaseActivity<MainSymptomAdditio
         super.onResume();
         // The status bar is restyled on every resume, here with the white color.
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.c(true);
-        immersionBar.b(true);
-        immersionBar.a(R.color.white);
-        immersionBar.g();
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.navigationBarDarkIcon(true);
+        immersionBar.statusBarColor(R.color.white);
+        immersionBar.init();
     }
 
     @OnClick(R.id.tv_submit)

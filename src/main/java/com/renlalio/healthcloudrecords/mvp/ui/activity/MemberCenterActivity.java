@@ -26,7 +26,7 @@ import com.velvovan.bottomnavigation.Utils.DialogUtils;
 import com.velvovan.bottomnavigation.Utils.StatusBarUtils;
 import com.renlalio.healthcloudrecords.R;
 import com.renlalio.healthcloudrecords.app.AppConfig;
-import com.renlalio.healthcloudrecords.app.util.AppHolder;
+import com.renlalio.healthcloudrecords.app.util2.UserCache;
 import com.renlalio.healthcloudrecords.app.util.ImageLoader2;
 import com.renlalio.healthcloudrecords.contract.RecyclerShowView;
 import com.renlalio.healthcloudrecords.di.MemberCenterActivityComponent;
@@ -134,7 +134,7 @@ public class MemberCenterActivity extends BaseActivity<MemberCenterPresenter> im
     protected void onResume() {
         super.onResume();
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.g();
+        immersionBar.init();
         // The hand view takes the status bar height so the content sits below the bar. It is
         // recomputed on every resume.
         ViewGroup.LayoutParams params = hand.getLayoutParams();
@@ -154,11 +154,11 @@ public class MemberCenterActivity extends BaseActivity<MemberCenterPresenter> im
      * not-a-member text.
      */
     private void updateUserInfo() {
-        if (AppHolder.UserCache.hasUserInfo()) {
-            tvName.setText(AppHolder.UserCache.getUserInfo().getNickname());
-            ImageLoader2.loadCircleImageUrl(MemberCenterActivity.this, AppHolder.UserCache.getUserInfo().getImgurl(), imgHand);
-            if (AppHolder.UserCache.getVip() > 0)
-                textView49.setText("您已开通会员，会员还剩" + AppHolder.UserCache.getVip() + "天");
+        if (UserCache.hasUserInfo()) {
+            tvName.setText(UserCache.getUserInfo().getNickname());
+            ImageLoader2.loadCircleImageUrl(MemberCenterActivity.this, UserCache.getUserInfo().getImgurl(), imgHand);
+            if (UserCache.getVip() > 0)
+                textView49.setText("您已开通会员，会员还剩" + UserCache.getVip() + "天");
             else
                 textView49.setText("你尚未开通会员");
         } else {
@@ -180,7 +180,7 @@ public class MemberCenterActivity extends BaseActivity<MemberCenterPresenter> im
             case R.id.img_hand:
                 // Name and avatar act as a login entry for guests only. For a signed-in user the
                 // tap does nothing.
-                if (!AppHolder.UserCache.hasUserInfo()) {
+                if (!UserCache.hasUserInfo()) {
                     ArmsUtils.startActivity(LoginActivity.class);
                 }
                 break;
@@ -200,7 +200,7 @@ public class MemberCenterActivity extends BaseActivity<MemberCenterPresenter> im
             case R.id.btn_submit:
                 // Payment does not start until the agreement checkbox is ticked.
                 if (!checkBox.isChecked()) {
-                    ToastUtils.b("请先阅读并同意会员协议");
+                    ToastUtils.showShort("请先阅读并同意会员协议");
                     return;
                 }
                 mPresenter.pay();

@@ -16,9 +16,9 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.velvovan.bottomnavigation.Utils.DialogUtils;
 import com.renlalio.healthcloudrecords.R;
-import com.renlalio.healthcloudrecords.app.util.AppHolder;
+import com.renlalio.healthcloudrecords.app.util2.UserCache;
 import com.renlalio.healthcloudrecords.contract.MetricTextView;
-import com.renlalio.healthcloudrecords.di.component.DaggerMenstrualDataSettingsComponent;
+import com.renlalio.healthcloudrecords.di.DaggerMenstrualDataSettingsComponent;
 import com.renlalio.healthcloudrecords.di.MenstrualDataSettingsComponent;
 import com.renlalio.healthcloudrecords.mvp.presenter.MenstrualDataSettingsPresenter;
 
@@ -73,10 +73,10 @@ public class MenstrualDataSettingsActivity extends BaseActivity<MenstrualDataSet
 
         // When no period is cached, the three fields keep the text from the layout. Each field
         // reads the cached object again rather than holding one reference.
-        if( AppHolder.UserCache.getMenstrualPeriod()!=null){
-            tvTime.setText(AppHolder.UserCache.getMenstrualPeriod().getMenstrualPeriodDate());
-            tvLong.setText(AppHolder.UserCache.getMenstrualPeriod().getMenstrualPeriodLength());
-            tvMouth.setText(AppHolder.UserCache.getMenstrualPeriod().getMenstrualPeriodCycle());
+        if( UserCache.getMenstrualPeriod()!=null){
+            tvTime.setText(UserCache.getMenstrualPeriod().getMenstrualPeriodDate());
+            tvLong.setText(UserCache.getMenstrualPeriod().getMenstrualPeriodLength());
+            tvMouth.setText(UserCache.getMenstrualPeriod().getMenstrualPeriodCycle());
         }
     }
     /**
@@ -108,11 +108,11 @@ public class MenstrualDataSettingsActivity extends BaseActivity<MenstrualDataSet
     @Override
     protected void onResume() {
         super.onResume();
-        ImmersionBar immersionBar = ImmersionBar.c(this);
-        immersionBar.c(true);
-        immersionBar.b(true);
-        immersionBar.a(R.color.white);
-        immersionBar.g();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.navigationBarDarkIcon(true);
+        immersionBar.statusBarColor(R.color.white);
+        immersionBar.init();
     }
 
     @Override

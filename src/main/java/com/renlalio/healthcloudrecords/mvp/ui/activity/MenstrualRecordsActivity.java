@@ -227,11 +227,11 @@ public class MenstrualRecordsActivity extends BaseActivity<MenstrualRecordsPrese
     @Override
     protected void onResume() {
         super.onResume();
-        ImmersionBar immersionBar = ImmersionBar.c(this);
-        immersionBar.c(true);
-        immersionBar.b(true);
-        immersionBar.a(R.color.c_FFFFF3E9);
-        immersionBar.g();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.navigationBarDarkIcon(true);
+        immersionBar.statusBarColor(R.color.c_FFFFF3E9);
+        immersionBar.init();
     }
 
 }

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.shape.view.ShapeRadioButton;
 import com.hjq.shape.view.ShapeTextView;
-import com.hjq.toast.o;
+import com.hjq.toast.ToastUtils;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -91,10 +91,10 @@ public class MotionAdditionActivity extends BaseActivity<MotionAdditionPresenter
                 mPresenter.showAdditionPopup();
                 break;
             // TextUtils.isEmpty only catches zero-length text. Input of only spaces counts as
-            // non-empty and skips o.a.
+            // non-empty and skips ToastUtils.show.
             case R.id.img_search:
                     if(TextUtils.isEmpty(editInput.getText().toString())){
-                        o.a("搜索不能为空");
+                        ToastUtils.show("搜索不能为空");
                     }
 
                 break;
@@ -104,11 +104,11 @@ public class MotionAdditionActivity extends BaseActivity<MotionAdditionPresenter
     @Override
     protected void onResume() {
         super.onResume();
-        ImmersionBar immersionBar = ImmersionBar.c(this);
-        immersionBar.c(true);
-        immersionBar.b(true);
-        immersionBar.a(R.color.white);
-        immersionBar.g();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.navigationBarDarkIcon(true);
+        immersionBar.statusBarColor(R.color.white);
+        immersionBar.init();
     }
     /**
      * The presenter must be injected here before onClick calls mPresenter.showAdditionPopup.

@@ -20,7 +20,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.hjq.toast.o;
+import com.hjq.toast.ToastUtils;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -29,7 +29,7 @@ import com.velvovan.bottomnavigation.Utils.DialogUtils;
 import com.renlalio.healthcloudrecords.R;
 import com.renlalio.healthcloudrecords.contract.ReportListView;
 import com.renlalio.healthcloudrecords.di.DaggerNewJournalActivityComponent;
-import com.renlalio.healthcloudrecords.di.component.NewJournalActivityComponent;
+import com.renlalio.healthcloudrecords.di.NewJournalActivityComponent;
 import com.renlalio.healthcloudrecords.mvp.presenter.NewJournalPresenter;
 import com.renlalio.healthcloudrecords.mvp.ui.adapter.ImageAdapter;
 
@@ -139,7 +139,7 @@ public class NewJournalActivity extends BaseActivity<NewJournalPresenter> implem
                 if(edText != null && !TextUtils.isEmpty(edText.getText().toString())){
                     mPresenter.saveDiary(edText.getText().toString());
                 }else{
-                    o.a("您还没有输入内容");
+                    ToastUtils.show("您还没有输入内容");
                 }
         }
     }
@@ -147,10 +147,10 @@ public class NewJournalActivity extends BaseActivity<NewJournalPresenter> implem
     @Override
     protected void onResume() {
         super.onResume();
-        ImmersionBar mImmersionBar = ImmersionBar.c(this);
-        mImmersionBar.c(true);
-        mImmersionBar.b(true);
-        mImmersionBar.a(R.color.c_5A98F2);
-        mImmersionBar.g();
+        ImmersionBar mImmersionBar = ImmersionBar.with(this);
+        mImmersionBar.statusBarDarkFont(true);
+        mImmersionBar.navigationBarDarkIcon(true);
+        mImmersionBar.statusBarColor(R.color.c_5A98F2);
+        mImmersionBar.init();
     }
 }

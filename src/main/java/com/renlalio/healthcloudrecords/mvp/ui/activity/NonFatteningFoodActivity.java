@@ -20,7 +20,7 @@ import com.velvovan.bottomnavigation.Utils.StatusBarUtils;
 import com.renlalio.healthcloudrecords.R;
 import com.renlalio.healthcloudrecords.contract.WeightView;
 import com.renlalio.healthcloudrecords.di.DaggerNonFatteningFoodActivityComponent;
-import com.renlalio.healthcloudrecords.di.component.NonFatteningFoodActivityComponent;
+import com.renlalio.healthcloudrecords.di.NonFatteningFoodActivityComponent;
 import com.renlalio.healthcloudrecords.mvp.presenter.NonFatteningFoodPresenter;
 
 public class NonFatteningFoodActivity extends BaseActivity<NonFatteningFoodPresenter> implements WeightView {
@@ -79,7 +79,7 @@ public class NonFatteningFoodActivity extends BaseActivity<NonFatteningFoodPrese
     @Override
     protected void onResume() {
         super.onResume();
-        ImmersionBar.c(this).g();
+        ImmersionBar.with(this).init();
         ViewGroup.LayoutParams layoutParams = hand.getLayoutParams();
         layoutParams.height = StatusBarUtils.getStatusBarHeight(this);
         hand.setLayoutParams(layoutParams);

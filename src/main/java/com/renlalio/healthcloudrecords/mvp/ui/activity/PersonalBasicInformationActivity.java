@@ -25,7 +25,7 @@ import com.renlalio.healthcloudrecords.R;
 import com.renlalio.healthcloudrecords.app.util.ImageLoader2;
 import com.renlalio.healthcloudrecords.app.util2.UserCache;
 import com.renlalio.healthcloudrecords.contract.RecordDialogView;
-import com.renlalio.healthcloudrecords.di.component.DaggerPersonalBasicInformationComponent;
+import com.renlalio.healthcloudrecords.di.DaggerPersonalBasicInformationComponent;
 import com.renlalio.healthcloudrecords.di.PersonalBasicInformationComponent;
 import com.renlalio.healthcloudrecords.mvp.model.entity.UpdateUserInfo;
 import com.renlalio.healthcloudrecords.mvp.model.entity.common.UserInfo;
@@ -148,11 +148,11 @@ public class PersonalBasicInformationActivity extends BaseActivity<PersonalBasic
     @Override
     protected void onResume() {
         super.onResume();
-        ImmersionBar mImmersionBar = ImmersionBar.c(this);
-        mImmersionBar.c(true);
-        mImmersionBar.b(true);
-        mImmersionBar.a(R.color.white);
-        mImmersionBar.g();
+        ImmersionBar mImmersionBar = ImmersionBar.with(this);
+        mImmersionBar.statusBarDarkFont(true);
+        mImmersionBar.navigationBarDarkIcon(true);
+        mImmersionBar.statusBarColor(R.color.white);
+        mImmersionBar.init();
     }
 
     @SuppressLint("SetTextI18n")

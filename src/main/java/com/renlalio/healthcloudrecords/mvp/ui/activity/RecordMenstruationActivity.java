@@ -100,7 +100,7 @@ public class RecordMenstruationActivity extends BaseActivity<RecordMenstruationP
     }
 
     @Override
-    public void b(Calendar selectedDate) {
+    public void onCalendarOutOfRange(Calendar selectedDate) {
         tvMouth.setText(selectedDate.getYear() + "-" + selectedDate.getMonth());
         LogUtils.debugInfo("xxx" + new Gson().toJson(selectedDate));
     }
@@ -226,7 +226,7 @@ public class RecordMenstruationActivity extends BaseActivity<RecordMenstruationP
     }
 
     @Override
-    public void a(Calendar calendar) {
+    public void onCalendarMultiSelectOutOfRange(Calendar calendar) {
 
     }
 

@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.hjq.toast.o;
+import com.hjq.toast.ToastUtils;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -134,7 +134,7 @@ public class SetActivity extends BaseActivity<SetPresenter> implements IndexView
                 // 此方法为CacheStore工具类的静态方法
                 CacheStore.clearCache(getActivity());
                 // 在吐司中显示清除成功的信息
-                o.a("清除成功");
+                ToastUtils.show("清除成功");
                 // 更新缓存大小
                 updateCacheSize();
                 break;
@@ -147,14 +147,14 @@ public class SetActivity extends BaseActivity<SetPresenter> implements IndexView
                 if (UserCache.hasUserInfo()) {
                     mPresenter.showLogoutPopup("是否确定注销登录?");
                 } else {
-                    o.a("请先登录");
+                    ToastUtils.show("请先登录");
                 }
                 break;
             case R.id.sign_out:
                 if (UserCache.hasUserInfo()) {
                     mPresenter.showLogoutPopup("是否确定退出登录?");
                 } else {
-                    o.a("请先登录");
+                    ToastUtils.show("请先登录");
                 }
                 break;
             case R.id.beian:
@@ -174,11 +174,11 @@ public class SetActivity extends BaseActivity<SetPresenter> implements IndexView
         super.onResume();
         // This runs on every resume, so the bar setup is applied again after returning from any
         // page opened from here.
-        ImmersionBar immersionBar = ImmersionBar.c(this);
-        immersionBar.c(true);
-        immersionBar.b(true);
-        immersionBar.a(R.color.white);
-        immersionBar.g();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.navigationBarDarkIcon(true);
+        immersionBar.statusBarColor(R.color.white);
+        immersionBar.init();
     }
 
 

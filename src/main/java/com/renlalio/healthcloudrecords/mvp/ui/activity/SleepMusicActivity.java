@@ -24,7 +24,7 @@ import com.renlalio.healthcloudrecords.R;
 import com.renlalio.healthcloudrecords.app.util.Constants;
 import com.renlalio.healthcloudrecords.contract.SleepMusicView;
 import com.renlalio.healthcloudrecords.di.SleepMusicActivityComponent;
-import com.renlalio.healthcloudrecords.di.SleepMusicActivityComponent2;
+import com.renlalio.healthcloudrecords.di.SleepMusicComponent;
 import com.renlalio.healthcloudrecords.mvp.presenter.SleepMusicPresenter;
 import com.renlalio.healthcloudrecords.mvp.ui.weight.NumberPicker;
 import com.renlalio.healthcloudrecords.mvp.ui.weight.expandablelayout.ExpandableLayout;
@@ -151,7 +151,7 @@ public class SleepMusicActivity extends BaseActivity<SleepMusicPresenter> implem
     @Override
     protected void onResume() {
         super.onResume();
-        ImmersionBar.c(this).g();
+        ImmersionBar.with(this).init();
         // This is redone on every resume so the spacer always matches the current status bar
         // height.
         ViewGroup.LayoutParams layoutParams = hand.getLayoutParams();
@@ -163,7 +163,7 @@ public class SleepMusicActivity extends BaseActivity<SleepMusicPresenter> implem
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
         // inject fills mPresenter. The picker listener and the click handler depend on it.
-        SleepMusicActivityComponent.Builder builder = SleepMusicActivityComponent2.builder();
+        SleepMusicComponent.Builder builder = SleepMusicActivityComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
         builder.build().inject(this);

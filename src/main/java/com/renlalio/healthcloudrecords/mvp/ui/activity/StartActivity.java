@@ -157,7 +157,7 @@ public class StartActivity extends BaseActivity<StartPresenter> implements MineV
 
         // A logged-in user opens MainActivity. Otherwise LoginActivity opens with the extra "type"
         // set to 2.
-        if (UserCache.isLoggedIn()) {//已经登录
+        if (UserCache.hasUserInfo()) {//已经登录
             ArmsUtils.startActivity(MainActivity.class);
         } else {//进入登陆
             getActivity();
@@ -236,11 +236,11 @@ public class StartActivity extends BaseActivity<StartPresenter> implements MineV
      */
     public void showPopup(BasePopupView basePopupView) {
         XPopup.Builder builder = new XPopup.Builder(AppContext.getContext());
-        builder.d(false);
-        builder.b(false);
-        builder.a(true);
-        builder.a(Boolean.FALSE);
-        builder.c(true);
+        builder.isRequestFocus(false);
+        builder.isCenterHorizontal(false);
+        builder.isDestroyOnDismiss(true);
+        builder.dismissOnTouchOutside(Boolean.FALSE);
+        builder.hasShadowBg(true);
         builder.asCustom(basePopupView);
         basePopupView.show();
     }

@@ -11,7 +11,7 @@ import butterknife.BindView;
 import com.jess.arms.base.BaseHolder;
 import com.jess.arms.base.DefaultAdapter;
 import com.renlalio.healthcloudrecords.R;
-import com.renlalio.healthcloudrecords.app.util.CommonUtils;
+import com.renlalio.healthcloudrecords.app.util2.CommonUtils;
 import com.renlalio.healthcloudrecords.app.util.ImageLoader2;
 import com.renlalio.healthcloudrecords.callback.ObjectListener;
 import com.renlalio.healthcloudrecords.mvp.model.entity.Record;

@@ -30,4 +30,11 @@ class CloudAdapter$holder extends BaseHolder<UserSpace.recordList> {
     protected CloudAdapter$holder() {
         super(null);
     }
+
+    @Override
+    public void setData(UserSpace.recordList data, int position) {
+        tvTitle.setText(data.getType());
+        tvSize.setText(data.getSize() + "KB");
+        tvThisType.setText(data.getData());
+    }
 }

@@ -108,25 +108,25 @@ public class ContactAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // Positions below 11, 11 to 14, 15 to 18, and 19 onward each get their own pair of
             // colour values.
             if (position < 11){
-                ((ContactViewHolder) holder).contentView.f(-10839822);
-                ((ContactViewHolder) holder).contentView.m();
-                ((ContactViewHolder) holder).contentView.e(-1116673);
-                ((ContactViewHolder) holder).contentView.l();
+                ((ContactViewHolder) holder).contentView.getTextColorBuilder().setTextColor(-10839822);
+                ((ContactViewHolder) holder).contentView.getTextColorBuilder().intoTextColor();
+                ((ContactViewHolder) holder).contentView.getShapeDrawableBuilder().setSolidColor(-1116673);
+                ((ContactViewHolder) holder).contentView.getShapeDrawableBuilder().intoBackground();
             } else if (position < 15){
-                ((ContactViewHolder) holder).contentView.f(-25488);
-                ((ContactViewHolder) holder).contentView.m();
-                ((ContactViewHolder) holder).contentView.e(-4378);
-                ((ContactViewHolder) holder).contentView.l();
+                ((ContactViewHolder) holder).contentView.getTextColorBuilder().setTextColor(-25488);
+                ((ContactViewHolder) holder).contentView.getTextColorBuilder().intoTextColor();
+                ((ContactViewHolder) holder).contentView.getShapeDrawableBuilder().setSolidColor(-4378);
+                ((ContactViewHolder) holder).contentView.getShapeDrawableBuilder().intoBackground();
             } else if (position < 19){
-                ((ContactViewHolder) holder).contentView.f(-10242573);
-                ((ContactViewHolder) holder).contentView.m();
-                ((ContactViewHolder) holder).contentView.e(-1903617);
-                ((ContactViewHolder) holder).contentView.l();
+                ((ContactViewHolder) holder).contentView.getTextColorBuilder().setTextColor(-10242573);
+                ((ContactViewHolder) holder).contentView.getTextColorBuilder().intoTextColor();
+                ((ContactViewHolder) holder).contentView.getShapeDrawableBuilder().setSolidColor(-1903617);
+                ((ContactViewHolder) holder).contentView.getShapeDrawableBuilder().intoBackground();
             } else {
-                ((ContactViewHolder) holder).contentView.f(-9696);
-                ((ContactViewHolder) holder).contentView.m();
-                ((ContactViewHolder) holder).contentView.e(-2359);
-                ((ContactViewHolder) holder).contentView.l();
+                ((ContactViewHolder) holder).contentView.getTextColorBuilder().setTextColor(-9696);
+                ((ContactViewHolder) holder).contentView.getTextColorBuilder().intoTextColor();
+                ((ContactViewHolder) holder).contentView.getShapeDrawableBuilder().setSolidColor(-2359);
+                ((ContactViewHolder) holder).contentView.getShapeDrawableBuilder().intoBackground();
             }
             ((ContactViewHolder) holder).itemView.setOnClickListener(v -> {
                 // The view's selected state decides whether this tap removes or adds the item.

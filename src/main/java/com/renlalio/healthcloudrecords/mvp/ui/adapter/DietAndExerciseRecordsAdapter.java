@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.google.gson.Gson;
-import com.hjq.toast.o;
+import com.hjq.toast.ToastUtils;
 import com.jess.arms.base.BaseHolder;
 import com.jess.arms.base.DefaultAdapter;
 import com.renlalio.healthcloudrecords.R;
@@ -163,7 +163,7 @@ public class DietAndExerciseRecordsAdapter extends DefaultAdapter<IncludeTitle> 
                 if (listener != null) {
                     listener.onItemLongClick(data);
                 }
-                o.a(new Gson().toJson(data));
+                ToastUtils.show(new Gson().toJson(data));
 
                 // Returning false leaves the long press unconsumed.
                 return false;

@@ -75,21 +75,21 @@ public class MenstrualRecordsAdapter extends DefaultAdapter<SymptomsList> {
                 if (category.equals("身体情况")) {
                     LogUtils.debugInfo("xxx1111");
                     tvTitle.setTextColor(0xFF5A98F2);
-                    tvTitle.d(0xFFEEF5FF);
-                    tvTitle.l();
+                    tvTitle.getShapeDrawableBuilder().setSolidColor(0xFFEEF5FF);
+                    tvTitle.getShapeDrawableBuilder().intoBackground();
                 } else if (category.equals("痛经")) {
                     LogUtils.debugInfo("xxx2222");
                     tvTitle.setTextColor(0xFFFF9C70);
-                    tvTitle.d(0xFFFFEEE6);
-                    tvTitle.l();
+                    tvTitle.getShapeDrawableBuilder().setSolidColor(0xFFFFEEE6);
+                    tvTitle.getShapeDrawableBuilder().intoBackground();
                 } else if (category.equals("流量")) {
                     tvTitle.setTextColor(0xFF63B5F3);
-                    tvTitle.d(0xFFE2F3FF);
-                    tvTitle.l();
+                    tvTitle.getShapeDrawableBuilder().setSolidColor(0xFFE2F3FF);
+                    tvTitle.getShapeDrawableBuilder().intoBackground();
                 } else {
                     tvTitle.setTextColor(0xFFFFDA20);
-                    tvTitle.d(0xFFFFF6C9);
-                    tvTitle.l();
+                    tvTitle.getShapeDrawableBuilder().setSolidColor(0xFFFFF6C9);
+                    tvTitle.getShapeDrawableBuilder().intoBackground();
                 }
             }
         }

@@ -17,8 +17,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.f_2;
-import com.hjq.toast.o;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.hjq.toast.ToastUtils;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -290,8 +290,8 @@ public class CloudRecordsFragment extends BaseFragment<CloudRecordsPresenter> im
         try {
             // A parse failure is caught and logged. Any text set before the failing line stays on
             // screen.
-            textView6.setText("总空间：" + f_2.a(Integer.parseInt(totalSpace), 2));
-            tvYiyong.setText("已用：" + f_2.a(Integer.parseInt(uploadFlow), 2));
+            textView6.setText("总空间：" + ConvertUtils.byte2FitMemorySize(Integer.parseInt(totalSpace), 2));
+            tvYiyong.setText("已用：" + ConvertUtils.byte2FitMemorySize(Integer.parseInt(uploadFlow), 2));
 
             progressBar.setMax(Integer.parseInt(totalSpace));
             progressBar.setProgress(Integer.parseInt(uploadFlow));
@@ -306,7 +306,7 @@ public class CloudRecordsFragment extends BaseFragment<CloudRecordsPresenter> im
         // This gate runs for all eleven bound views. img_upload and tv_yiyong have no case below,
         // so they only trigger this check.
         if (!UserCache.hasUserInfo()) {
-            o.a("请先登录！");
+            ToastUtils.show("请先登录！");
             ArmsUtils.startActivity(LoginActivity.class);
             return;
         }

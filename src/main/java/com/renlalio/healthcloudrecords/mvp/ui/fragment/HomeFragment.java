@@ -23,7 +23,7 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.hjq.shape.view.ShapeTextView;
-import com.hjq.toast.o;
+import com.hjq.toast.ToastUtils;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -415,7 +415,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCar
         // Every click is gated on cached user info. Without it, a toast is shown, the login screen
         // opens and the clicked target is ignored.
         if(!UserCache.hasUserInfo()){
-            o.a("请先登录！");
+            ToastUtils.show("请先登录！");
             ArmsUtils.startActivity(LoginActivity.class);
             return;
         }

@@ -50,13 +50,13 @@ public class BloodPressureMarkerView extends MarkerView {
         // Pressure data takes precedence when both lists are set. With neither set, both labels
         // keep their previous text.
         if (pressureData!=null){
-            // The entry's e() value, cast to int, indexes the list, so it must lie within
+            // The entry's getX() value, cast to int, indexes the list, so it must lie within
             // 0..size-1.
-            highText.setText("高压："+pressureData.get((int)e.e()).getDiastolic());
-            lowText.setText("低压："+pressureData.get((int)e.e()).getShrinkage());
+            highText.setText("高压："+pressureData.get((int)e.getX()).getDiastolic());
+            lowText.setText("低压："+pressureData.get((int)e.getX()).getShrinkage());
         }else if (sugarData!=null){
-            highText.setText("高压："+sugarData.get((int)e.e()).getDiastolic());
-            lowText.setText("低压："+sugarData.get((int)e.e()).getShrinkage());
+            highText.setText("高压："+sugarData.get((int)e.getX()).getDiastolic());
+            lowText.setText("低压："+sugarData.get((int)e.getX()).getShrinkage());
         }
 
     }

@@ -35,8 +35,8 @@ public class BuleMarkerView extends MarkerView {
     @Override
     @SuppressLint("SetTextI18n")
     public void refreshContent(Entry e, Highlight highlight) {
-        // The index comes from e() cast to int and must be within the list bounds, or get throws.
-        if (bloodSugarData!=null)contentText.setText(bloodSugarData.get((int)e.e()).getBloodSugar());
+        // The index comes from getX() cast to int and must be within the list bounds, or get throws.
+        if (bloodSugarData!=null)contentText.setText(bloodSugarData.get((int)e.getX()).getBloodSugar());
     }
 
     @Override

@@ -18,7 +18,7 @@ public class GirthRecordMakerView extends MarkerView {
 
     private TextView contentText;
     /**
-     * Records are looked up by position using each entry's e() value, so the list must cover every
+     * Records are looked up by position using each entry's getX() value, so the list must cover every
      * index the chart produces.
      */
     private List<SurroundedDegreeListByDate> girthRecords;
@@ -37,7 +37,7 @@ public class GirthRecordMakerView extends MarkerView {
     @SuppressLint("SetTextI18n")
     public void refreshContent(Entry e, Highlight highlight) {
         // If no records are set, the text is left unchanged. An index outside the list throws.
-        if (girthRecords != null) contentText.setText(girthRecords.get((int) e.e()).getData());
+        if (girthRecords != null) contentText.setText(girthRecords.get((int) e.getX()).getData());
     }
 
     @Override

@@ -18,7 +18,7 @@ public class SleepMarkerView extends MarkerView {
     private TextView sleepText, restText;
 
     /**
-     * Indexed by e() of the highlighted entry, so it needs an item for every index the chart can
+     * Indexed by getX() of the highlighted entry, so it needs an item for every index the chart can
      * produce.
      */
     private List<Weekl.sleepItem> sleepItems;
@@ -40,8 +40,8 @@ public class SleepMarkerView extends MarkerView {
         // Without items, both labels keep their previous text.
         if (sleepItems != null) {
             // Both values are shown in minutes, next to the sleep and rest labels.
-            sleepText.setText("睡眠" + sleepItems.get((int) e.e()).getSleep() + "min");
-            restText.setText("小憩" + sleepItems.get((int) e.e()).getRest() + "min");
+            sleepText.setText("睡眠" + sleepItems.get((int) e.getX()).getSleep() + "min");
+            restText.setText("小憩" + sleepItems.get((int) e.getX()).getRest() + "min");
         }
     }
 

@@ -41,14 +41,14 @@ public class WeightMakerView extends MarkerView {
         // The sugar list wins. Otherwise the static Constants.weightDataList is read on every
         // refresh, so the marker shows whatever was stored there last.
         if (sugarList != null)
-            contentText.setText(sugarList.get((int) e.e()).getBloodSugar());
+            contentText.setText(sugarList.get((int) e.getX()).getBloodSugar());
         else {
             // Without sugar data, fall back to the shared weight records
             List<WeightInfo.WeightDataList> weightDataList = Constants.weightDataList;
             // With neither list present, the label keeps its previous text. Indices outside the
             // list throw.
             if (weightDataList != null)
-                contentText.setText(weightDataList.get((int) e.e()).getWeightRecord());
+                contentText.setText(weightDataList.get((int) e.getX()).getWeightRecord());
         }
     }
 

@@ -40,23 +40,23 @@ public class AddHandPopup extends BottomPopupView {
     }
 
     /**
-     * Cancel and confirm both run f() and nothing else, so they behave the same.
+     * Cancel and confirm both run dismiss() and nothing else, so they behave the same.
      */
     @OnClick({R.id.tv_cancel, R.id.tv_queding})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_queding:
-                f();
+                dismiss();
                 break;
             case R.id.tv_cancel:
-                f();
+                dismiss();
                 break;
         }
     }
 
     @Override
-    protected void s() {
-        super.s();
+    protected void onCreate() {
+        super.onCreate();
         // Bound fields stay null until ButterKnife.bind runs here, so touch them only after this
         // line.
         ButterKnife.bind(this);

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.hjq.toast.o;
+import com.hjq.toast.ToastUtils;
 import com.jess.arms.base.DefaultAdapter;
 import com.jess.arms.utils.ArmsUtils;
 import com.lxj.xpopup.impl.FullScreenPopupView;
@@ -64,15 +64,15 @@ public class AddHomePopup extends FullScreenPopupView implements DefaultAdapter.
 
     @OnClick(R.id.imageView2)
     public void onClick() {
-        f();
+        dismiss();
     }
 
     @Override
     public void onItemClick(View view, int viewType, Object data, int position) {
-        // Without user info the login screen opens instead. Returning before f() leaves this popup
+        // Without user info the login screen opens instead. Returning before dismiss() leaves this popup
         // in place.
         if (!UserCache.hasUserInfo()) {
-            o.a("请先登录");
+            ToastUtils.show("请先登录");
             ArmsUtils.startActivity(LoginActivity.class);
             return;
         }
@@ -80,7 +80,7 @@ public class AddHomePopup extends FullScreenPopupView implements DefaultAdapter.
         TypeList type= (TypeList) data;
         switch (type.getId()) {
             // Ids 4 and 5 open the same screen. An id with no case opens nothing but still reaches
-            // f().
+            // dismiss().
             case 1:
                 ArmsUtils.startActivity(WeightRecordActivity.class);
                 break;
@@ -107,12 +107,12 @@ public class AddHomePopup extends FullScreenPopupView implements DefaultAdapter.
                 ArmsUtils.startActivity(BloodPressureRecordActivity.class);
                 break;
         }
-        f();
+        dismiss();
     }
 
     @Override
-    protected void s() {
-        super.s();
+    protected void onCreate() {
+        super.onCreate();
         ButterKnife.bind(this);
         rcType.setLayoutManager(new GridLayoutManager(getContext(), 3));
         rcType.setAdapter(adapter);

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.hjq.shape.view.ShapeEditText;
-import com.hjq.toast.o;
+import com.hjq.toast.ToastUtils;
 import com.jess.arms.base.DefaultAdapter;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.renlalio.healthcloudrecords.R;
@@ -61,23 +61,23 @@ public class AddLabelPopup extends CenterPopupView implements DefaultAdapter.OnR
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_cancel:
-                f();
+                dismiss();
                 break;
             case R.id.tv_detemin:
-                // With no listener set, confirm does nothing at all, not even f().
+                // With no listener set, confirm does nothing at all, not even dismiss().
                 if (listener != null) {
-                    f();
+                    dismiss();
                     // Typed text overrides a grid choice. requireNonNull throws if getText returns
                     // null.
                     if (editInput != null && !TextUtils.isEmpty(Objects.requireNonNull(editInput.getText()).toString())) {
                         selectedType = new TypeList(editInput.getText().toString());
                         customInput = true;
                     }
-                    // If nothing was typed and nothing was tapped, o.a is called and the listener
+                    // If nothing was typed and nothing was tapped, a toast shows and the listener
                     // is not.
                     if (selectedType == null) {
-                        o.a("您还没有选择标签");
-                    } else listener.onSelected(selectedType, customInput);
+                        ToastUtils.show("您还没有选择标签");
+                    } else listener.onPair(selectedType, customInput);
                 }
 
                 break;
@@ -95,8 +95,8 @@ public class AddLabelPopup extends CenterPopupView implements DefaultAdapter.OnR
     }
 
     @Override
-    protected void s() {
-        super.s();
+    protected void onCreate() {
+        super.onCreate();
         ButterKnife.bind(this);
         adapter = new AddLabelAdapter();
         // Labels must be passed to setList before this runs, or they will not appear in the grid.

@@ -60,20 +60,20 @@ public class AdditionPopup extends BottomPopupView implements ObjectListener {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_queding:
-                f();
+                dismiss();
                 // The listener is optional on confirm.
                 if (listener != null) listener.onConfirm(record);
 
                 break;
             case R.id.tv_cancel:
-                f();
+                dismiss();
                 break;
         }
     }
 
     @Override
-    protected void s() {
-        super.s();
+    protected void onCreate() {
+        super.onCreate();
         ButterKnife.bind(this);
         // setRecord must be called before this runs, because the record's list feeds the adapter.
         adapter = new AdditionAdapter(record.getList());

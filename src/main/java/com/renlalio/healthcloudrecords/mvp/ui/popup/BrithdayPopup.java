@@ -34,7 +34,7 @@ public class BrithdayPopup extends BottomPopupView {
     NumberPicker numDay;
     private IntTripleListener listener;
     /**
-     * These start values match the values the pickers get in s(), so confirming without scrolling
+     * These start values match the values the pickers get in onCreate(), so confirming without scrolling
      * reports 2000, 1, 1.
      */
     private int year = 2000;
@@ -54,17 +54,17 @@ public class BrithdayPopup extends BottomPopupView {
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.tv_queding) {
-            f();
+            dismiss();
             // setListence must be called before confirm is tapped.
-            listener.onSelected(year, month, day);
+            listener.onRangeChanged(year, month, day);
         } else if (id == R.id.tv_cancel) {
-            f();
+            dismiss();
         }
     }
 
     @Override
-    protected void s() {
-        super.s();
+    protected void onCreate() {
+        super.onCreate();
         ButterKnife.bind(this);
         // Years run from 1950 to 2021, months from 1 to 12, and days from 1 to 31 for every month.
         numYear.setMaxValue(2021);

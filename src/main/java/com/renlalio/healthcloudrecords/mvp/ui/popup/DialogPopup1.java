@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.hjq.toast.o;
+import com.hjq.toast.ToastUtils;
 import com.jess.arms.utils.ArmsUtils;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.renlalio.healthcloudrecords.R;
@@ -61,10 +61,10 @@ public class DialogPopup1 extends CenterPopupView {
     @OnClick({R.id.btn_cancel2,R.id.btn_determine2,R.id.text_Useragreement,R.id.text_Privacypolicy})
     public void onClick(View view){
         switch (view.getId()){
-            // Cancel calls f() before telling the listener cancel(). The null check lets the popup
+            // Cancel calls dismiss() before telling the listener cancel(). The null check lets the popup
             // run with no listener set.
             case R.id.btn_cancel2://取消
-                f();
+                dismiss();
                 if (listener!=null){
                     listener.cancel();
                 }
@@ -72,14 +72,14 @@ public class DialogPopup1 extends CenterPopupView {
             case R.id.btn_determine2://确定
 
                 // Confirm goes ahead only while the checkbox is ticked. Otherwise a toast is
-                // shown, the listener is not called and f() is not run.
+                // shown, the listener is not called and dismiss() is not run.
                 if (imageCheckbox1.isChecked()){
-                    f();
+                    dismiss();
                     if (listener!=null){
                         listener.pause();
                     }
                 }else {
-                    o.a("请先阅读并同意用户协议和隐私政策");
+                    ToastUtils.show("请先阅读并同意用户协议和隐私政策");
                 }
 
                 break;
@@ -95,8 +95,8 @@ public class DialogPopup1 extends CenterPopupView {
     }
 
     @Override
-    protected void s() {
-        super.s();
+    protected void onCreate() {
+        super.onCreate();
         // This bind runs after the superclass call. Until then every @BindView field is null.
         ButterKnife.bind(this);
 

@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.hjq.toast.o;
+import com.hjq.toast.ToastUtils;
 import com.jess.arms.utils.ArmsUtils;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.renlalio.healthcloudrecords.R;
@@ -51,9 +51,9 @@ public class DialogPopup2 extends CenterPopupView {
     @OnClick({R.id.btn_cancel1,R.id.btn_determine1,R.id.text_Useragreement,R.id.text_Privacypolicy})
     public void onClick(View view){
         switch (view.getId()){
-            // f() runs before the listener is told finish(). A null listener is allowed.
+            // dismiss() runs before the listener is told finish(). A null listener is allowed.
             case R.id.btn_cancel1://取消
-                f();
+                dismiss();
                 if (listener!=null){
                     listener.finish();
                 }
@@ -63,12 +63,12 @@ public class DialogPopup2 extends CenterPopupView {
                 // Without the tick only the toast appears; the popup stays and the listener is not
                 // called.
                 if (imageCheckbox2.isChecked()){
-                    f();
+                    dismiss();
                     if (listener!=null){
                         listener.pause();
                     }
                 }else {
-                    o.a("请先阅读并同意用户协议和隐私政策");
+                    ToastUtils.show("请先阅读并同意用户协议和隐私政策");
                 }
 
                 break;
@@ -82,8 +82,8 @@ public class DialogPopup2 extends CenterPopupView {
     }
 
     @Override
-    protected void s() {
-        super.s();
+    protected void onCreate() {
+        super.onCreate();
         // Fields are null until this bind, which follows the superclass call.
         ButterKnife.bind(this);
 

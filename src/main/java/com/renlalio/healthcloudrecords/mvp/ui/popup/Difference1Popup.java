@@ -22,8 +22,8 @@ public class Difference1Popup extends AttachPopupView {
     }
 
     @Override
-    protected void s() {
-        super.s();
+    protected void onCreate() {
+        super.onCreate();
 
     }
 }

@@ -22,8 +22,8 @@ public class DifferencePopup extends AttachPopupView {
     }
 
     @Override
-    protected void s() {
-        super.s();
+    protected void onCreate() {
+        super.onCreate();
 
     }
 }

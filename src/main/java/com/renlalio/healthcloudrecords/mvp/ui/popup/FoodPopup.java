@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.renlalio.healthcloudrecords.R;
-import com.renlalio.healthcloudrecords.app.util.CommonUtils;
+import com.renlalio.healthcloudrecords.app.util2.CommonUtils;
 import com.renlalio.healthcloudrecords.app.util.ImageLoader2;
 import com.renlalio.healthcloudrecords.app.util.UiHelper;
 import com.renlalio.healthcloudrecords.callback.ObjectListener;
@@ -63,10 +63,10 @@ public class FoodPopup extends BottomPopupView {
     public void onClick(View view){
         switch (view.getId()){
             case R.id.tv_cancel:
-                f();
+                dismiss();
                 break;
             case R.id.tv_queding:
-                f();
+                dismiss();
                 // The food type comes from UiHelper.getMode() when confirm is pressed, not when
                 // the popup opens.
                 w.setFoodType(String.valueOf(UiHelper.getMode()));
@@ -79,8 +79,8 @@ public class FoodPopup extends BottomPopupView {
     }
     @SuppressLint("SetTextI18n")
     @Override
-    protected void s() {
-        super.s();
+    protected void onCreate() {
+        super.onCreate();
         ButterKnife.bind(this);
         // setFoodOrMovementList must be called before the popup is shown. Otherwise this block is
         // skipped, w stays null and kcalPerUnit stays 0.

@@ -23,7 +23,7 @@ import com.renlalio.healthcloudrecords.callback.ObjectListener;
  * Attach popup with a calendar. It reports a clicked date to the ObjectListener and keeps the
  * header text in step with the selection.
  */
-public class GeneralCalendarPopup extends AttachPopupView implements CalendarView.l, CalendarView.r {
+public class GeneralCalendarPopup extends AttachPopupView implements CalendarView.OnCalendarSelectListener, CalendarView.OnYearChangeListener {
 
 
     private ObjectListener listener;
@@ -64,31 +64,31 @@ public class GeneralCalendarPopup extends AttachPopupView implements CalendarVie
     // Date selected: shows month/day, year and lunar text; a click also reports the date and closes
     @SuppressLint("SetTextI18n")
     @Override
-    public void a(Calendar calendar, boolean isClick) {
+    public void onCalendarSelect(Calendar calendar, boolean isClick) {
         // These are shown again here because the year view hides them.
         tvLunar.setVisibility(View.VISIBLE);
         tvYear.setVisibility(View.VISIBLE);
-        tvMonthDay.setText(calendar.d() + "月" + calendar.b() + "日");
-        tvYear.setText(String.valueOf(calendar.j()));
-        tvLunar.setText(calendar.c());
+        tvMonthDay.setText(calendar.getMonth() + "月" + calendar.getDay() + "日");
+        tvYear.setText(String.valueOf(calendar.getYear()));
+        tvLunar.setText(calendar.getLunar());
         // Remembered for the year view that opens when the calendar is clicked.
-        selectedYear = calendar.j();
+        selectedYear = calendar.getYear();
 
-        // Only a user click reports the date and runs f(). Other selections only refresh the
+        // Only a user click reports the date and runs dismiss(). Other selections only refresh the
         // header.
         if (isClick&&listener!=null){
-            f();
+            dismiss();
             listener.onResult(calendar);
         }
     }
 
     @Override
-    public void b(Calendar calendar) {
+    public void onCalendarOutOfRange(Calendar calendar) {
     }
 
     // Year changed
     @Override
-    public void b(int year) {
+    public void onYearChange(int year) {
         tvMonthDay.setText(String.valueOf(year));
     }
 
@@ -96,17 +96,17 @@ public class GeneralCalendarPopup extends AttachPopupView implements CalendarVie
     public void onClick(View view){
         switch (view.getId()){
             case R.id.fl_current:
-                calendarView.c();
+                calendarView.scrollToCurrent();
 
                 break;
             case R.id.calendarView:
-                // When calendarLayout.d() is false, only calendarLayout.a() runs. Otherwise the
+                // When calendarLayout.isExpand() is false, only calendarLayout.expand() runs. Otherwise the
                 // header collapses to selectedYear, and the lunar and year texts stay hidden until
                 // the next date selection.
-                if (!calendarLayout.d()) {
-                    calendarLayout.a();
+                if (!calendarLayout.isExpand()) {
+                    calendarLayout.expand();
                 } else {
-                    calendarView.a(selectedYear);
+                    calendarView.showYearSelectLayout(selectedYear);
                     tvLunar.setVisibility(View.GONE);
                     tvYear.setVisibility(View.GONE);
                     tvMonthDay.setText(String.valueOf(selectedYear));
@@ -117,8 +117,8 @@ public class GeneralCalendarPopup extends AttachPopupView implements CalendarVie
     }
 
     @Override
-    protected void s() {
-        super.s();
+    protected void onCreate() {
+        super.onCreate();
         ButterKnife.bind(this);
         calendarLayout=findViewById(R.id.calendarLayout);
         // Listeners are registered after binding because calendarView is null before

@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import com.hjq.shape.view.ShapeEditText;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.renlalio.healthcloudrecords.R;
-import com.renlalio.healthcloudrecords.app.util.UserCache;
+import com.renlalio.healthcloudrecords.app.util2.UserCache;
 import com.renlalio.healthcloudrecords.callback.ObjectListener;
 import com.renlalio.healthcloudrecords.mvp.model.entity.SurroundedDegree;
 
@@ -49,11 +49,11 @@ public class GirthPopup extends BottomPopupView {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_cancel:
-                f();
+                dismiss();
                 break;
             case R.id.tv_queding:
-                f();
-                // With no listener set, a confirm tap only calls f(). Nothing is built or sent.
+                dismiss();
+                // With no listener set, a confirm tap only calls dismiss(). Nothing is built or sent.
                 if (listener != null) {
                     SurroundedDegree surroundedDegree = new SurroundedDegree();
                     // The values go out as the raw entered text, so an empty field becomes an
@@ -73,8 +73,8 @@ public class GirthPopup extends BottomPopupView {
     }
 
     @Override
-    protected void s() {
-        super.s();
+    protected void onCreate() {
+        super.onCreate();
         // The @BindView fields and click handlers exist only after this call. onClick depends on
         // them.
         ButterKnife.bind(this);

@@ -32,14 +32,14 @@ public class HealthPopup extends AttachPopupView {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_qury:
-                // f() runs for both actions even when no listener is set.
-                f();
+                // dismiss() runs for both actions even when no listener is set.
+                dismiss();
                 if (listener!=null){
                     listener.onStart();
                 }
                 break;
             case R.id.tv_clear:
-                f();
+                dismiss();
                 if (listener!=null){
                     listener.onStop();
                 }
@@ -49,8 +49,8 @@ public class HealthPopup extends AttachPopupView {
 
 
     @Override
-    protected void s() {
-        super.s();
+    protected void onCreate() {
+        super.onCreate();
         // The tvQury and tvClear fields stay null until this binding runs.
         ButterKnife.bind(this);
 

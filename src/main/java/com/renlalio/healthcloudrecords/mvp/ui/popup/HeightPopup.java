@@ -27,8 +27,8 @@ public class HeightPopup extends BottomPopupView {
     }
 
     @Override
-    protected void s() {
-        super.s();
+    protected void onCreate() {
+        super.onCreate();
         cancelView = findViewById(R.id.tv_cancel);
         confirmView = findViewById(R.id.tv_queding);
         numView = findViewById(R.id.tv_num);
@@ -38,9 +38,9 @@ public class HeightPopup extends BottomPopupView {
             height = value;
             numView.setText(String.valueOf(value));
         });
-        cancelView.setOnClickListener(view -> f());
+        cancelView.setOnClickListener(view -> dismiss());
         confirmView.setOnClickListener(view -> {
-            f();
+            dismiss();
             // setListence must be called before confirm. A null listener throws here.
             listener.onSelect(height);
         });

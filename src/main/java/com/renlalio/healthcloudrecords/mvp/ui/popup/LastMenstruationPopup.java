@@ -56,12 +56,12 @@ public class LastMenstruationPopup extends BottomPopupView {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_cancel:
-                f();
+                dismiss();
                 break;
             case R.id.tv_queding:
-                // With no listener set, confirm does nothing, not even f(), unlike cancel.
+                // With no listener set, confirm does nothing, not even dismiss(), unlike cancel.
                 if (listener != null) {
-                    f();
+                    dismiss();
                     // The parts are joined without zero padding. Year Y, month 3 and day 5 give
                     // "Y-3-5".
                     selectedDate = year + "-" + month + "-" + day;
@@ -72,8 +72,8 @@ public class LastMenstruationPopup extends BottomPopupView {
     }
 
     @Override
-    protected void s() {
-        super.s();
+    protected void onCreate() {
+        super.onCreate();
         ButterKnife.bind(this);
         Calendar calendar = Calendar.getInstance();
         // Years range from 1970 to the current calendar year.

@@ -23,7 +23,7 @@ public class LogoutPopup extends CenterPopupView {
     }
 
     /**
-     * Returns true only when the shown text exactly equals this prompt. It works only after s()
+     * Returns true only when the shown text exactly equals this prompt. It works only after onCreate()
      * has assigned contentView.
      */
     public boolean getType() {
@@ -36,14 +36,14 @@ public class LogoutPopup extends CenterPopupView {
     }
 
     @Override
-    protected void s() {
-        super.s();
+    protected void onCreate() {
+        super.onCreate();
         contentView = findViewById(R.id.tv_content);
         cancelView = findViewById(R.id.tv_cancel);
-        cancelView.setOnClickListener(view -> f());
+        cancelView.setOnClickListener(view -> dismiss());
         confirmView = findViewById(R.id.tv_queding);
         confirmView.setOnClickListener(view -> {
-            f();
+            dismiss();
             // setListence must be called before confirm, because a null listener throws here.
             listener.onComplete();
         });

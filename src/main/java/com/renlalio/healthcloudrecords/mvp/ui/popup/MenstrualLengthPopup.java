@@ -46,10 +46,10 @@ public class MenstrualLengthPopup extends BottomPopupView {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_cancel:
-                f();
+                dismiss();
                 break;
             case R.id.tv_queding:
-                f();
+                dismiss();
                 if (listener != null) {
                     // The length is sent as text, so 7 becomes "7".
                     listener.onResult(String.valueOf(length));
@@ -59,8 +59,8 @@ public class MenstrualLengthPopup extends BottomPopupView {
     }
 
     @Override
-    protected void s() {
-        super.s();
+    protected void onCreate() {
+        super.onCreate();
         ButterKnife.bind(this);
         numYear.setValue(length);
         numYear.setMinValue(1);
@@ -68,7 +68,7 @@ public class MenstrualLengthPopup extends BottomPopupView {
         numYear.setOnValueChangedListener((picker, oldVal, newVal) -> {
             length = newVal;
         });
-        // Null or empty text keeps the layout's own label. Only text set before s() runs is shown.
+        // Null or empty text keeps the layout's own label. Only text set before onCreate() runs is shown.
         if (!TextUtils.isEmpty(text)) {
             tvType.setText(text);
         }

@@ -22,7 +22,7 @@ import java.util.Map;
  * Calendar popup that marks menstrual and ovulation days for the month held in curYear and
  * curMonth. It reports the picked year and month to listener.
  */
-public class MenstrualRecordsPopup extends AttachPopupView implements CalendarView.l, CalendarView.r, CalendarView.h_2 {
+public class MenstrualRecordsPopup extends AttachPopupView implements CalendarView.OnCalendarSelectListener, CalendarView.OnYearChangeListener, CalendarView.OnCalendarInterceptListener {
 
     @BindView(R.id.calendarView)
     CalendarView calendarView;
@@ -44,11 +44,11 @@ public class MenstrualRecordsPopup extends AttachPopupView implements CalendarVi
 
     /**
      * Needs calendarView bound and periodData non-null. It is reached through
-     * setMenstrualPeriodDate, so call that only after s() has run. The map is rebuilt from scratch
+     * setMenstrualPeriodDate, so call that only after onCreate() has run. The map is rebuilt from scratch
      * on each call.
      */
     private void refreshSchemes() {
-        calendarView.a();
+        calendarView.clearSchemeDate();
         Map<String, Calendar> map = new HashMap<>();
         //经期
         if (periodData.getMenstrualPeriodPredictDateList() != null) {
@@ -85,27 +85,27 @@ public class MenstrualRecordsPopup extends AttachPopupView implements CalendarVi
     // Builds a calendar marker for the given day with a colour and label.
     private Calendar createScheme(int year, int month, int day, int color, String text) {
         Calendar calendar = new Calendar();
-        calendar.f(year);
-        calendar.c(month);
-        calendar.a(day);
-        calendar.d(color);
-        calendar.c(text);
+        calendar.setYear(year);
+        calendar.setMonth(month);
+        calendar.setDay(day);
+        calendar.setSchemeColor(color);
+        calendar.setScheme(text);
         return calendar;
     }
 
     @Override
-    public void b(Calendar calendar) {
+    public void onCalendarOutOfRange(Calendar calendar) {
         LogUtils.debugInfo("xxx1111");
     }
 
     @Override
-    public void b(Calendar calendar, boolean isClick) {
+    public void onCalendarInterceptClick(Calendar calendar, boolean isClick) {
 
     }
 
     @Override
-    protected void s() {
-        super.s();
+    protected void onCreate() {
+        super.onCreate();
         ButterKnife.bind(this);
 
         // This must follow the bind above, because calendarView is null until then.
@@ -132,24 +132,24 @@ public class MenstrualRecordsPopup extends AttachPopupView implements CalendarVi
     }
 
     @Override
-    public void a(Calendar calendar, boolean isClick) {
-        // This is the only place curYear and curMonth change after s(). Every marker built by the
+    public void onCalendarSelect(Calendar calendar, boolean isClick) {
+        // This is the only place curYear and curMonth change after onCreate(). Every marker built by the
         // next refreshSchemes uses the new values.
-        curYear = calendar.j();
-        curMonth = calendar.d();
+        curYear = calendar.getYear();
+        curMonth = calendar.getMonth();
         tvYear.setText(curYear + "年");
         tvMouth1.setText(curMonth + "月");
         // The two values are joined by "-" without zero padding, so a month of 7 ends in "-7".
-        listener.onResult(calendar.j()+"-"+calendar.d());
+        listener.onResult(calendar.getYear()+"-"+calendar.getMonth());
     }
 
     @Override
-    public void b(int year) {
+    public void onYearChange(int year) {
 
     }
 
     @Override
-    public boolean a(Calendar calendar) {
+    public boolean onCalendarIntercept(Calendar calendar) {
         return false;
     }
 

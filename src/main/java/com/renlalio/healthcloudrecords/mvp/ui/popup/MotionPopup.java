@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import com.lxj.xpopup.core.BottomPopupView;
 import com.renlalio.healthcloudrecords.R;
-import com.renlalio.healthcloudrecords.app.util.CommonUtils;
+import com.renlalio.healthcloudrecords.app.util2.CommonUtils;
 import com.renlalio.healthcloudrecords.app.util.ImageLoader2;
 import com.renlalio.healthcloudrecords.app.util.UiHelper;
 import com.renlalio.healthcloudrecords.callback.ObjectListener;
@@ -62,12 +62,12 @@ public class MotionPopup extends BottomPopupView {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_cancel:
-                f();
+                dismiss();
                 break;
             // The listener gets recordList with the movement type read from UiHelper.getMode() at
             // tap time. Without a listener, the tap only dismisses.
             case R.id.tv_queding:
-                f();
+                dismiss();
                 if (listener != null) {
                     recordList.setMovementType(String.valueOf(UiHelper.getMode()));
                     listener.onResult(recordList);
@@ -78,10 +78,10 @@ public class MotionPopup extends BottomPopupView {
 
     @SuppressLint("SetTextI18n")
     @Override
-    protected void s() {
-        super.s();
+    protected void onCreate() {
+        super.onCreate();
         ButterKnife.bind(this);
-        // item is read only here, so setFoodOrMovementList must come before s() runs. When item is
+        // item is read only here, so setFoodOrMovementList must come before onCreate() runs. When item is
         // null, kcalPerMinute stays 0 and every scale value shows 0.
         if (item != null) {
             ImageLoader2.loadImage(getContext(), item.getCovimg(), img);

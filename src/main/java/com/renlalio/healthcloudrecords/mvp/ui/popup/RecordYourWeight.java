@@ -33,17 +33,17 @@ public class RecordYourWeight extends BottomPopupView {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_cancel:
-                f();
+                dismiss();
                 break;
             case R.id.tv_queding:
-                f();
+                dismiss();
                 break;
         }
     }
 
     @Override
-    protected void s() {
-        super.s();
+    protected void onCreate() {
+        super.onCreate();
         // Bind before touching scaleView, because the bound fields are null until this call.
         ButterKnife.bind(this);
         scaleView.setOnGraduationValueChange((entkery, rangType) -> {

@@ -43,22 +43,22 @@ public class SelectTimePopup extends BottomPopupView {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_cancel:
-                f();
+                dismiss();
                 break;
             case R.id.tv_queding:
                 if (listener != null) {
                     // There is no zero padding, so hour 9 and minute 5 give "9:5". The listener
-                    // runs before f().
+                    // runs before dismiss().
                     listener.onResult(hour + ":" + minute);
                 }
-                f();
+                dismiss();
                 break;
         }
     }
 
     @Override
-    protected void s() {
-        super.s();
+    protected void onCreate() {
+        super.onCreate();
         ButterKnife.bind(this);
 
         numMin.setMaxValue(60);

@@ -1,0 +1,235 @@
+package com.renlalio.healthcloudrecords.di;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.renlalio.healthcloudrecords.contract.BloodSugarView;
+import com.renlalio.healthcloudrecords.mvp.model.BloodGlucoseRecording2Model;
+import com.renlalio.healthcloudrecords.mvp.model.BloodGlucoseRecording2Model_Factory;
+import com.renlalio.healthcloudrecords.mvp.presenter.BloodGlucoseRecording2Presenter;
+import com.renlalio.healthcloudrecords.mvp.presenter.BloodGlucoseRecording2PresenterFactory;
+import com.renlalio.healthcloudrecords.mvp.ui.activity.BloodGlucoseRecording2Activity;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds the presenter for one BloodGlucoseRecording2Activity from the shared AppComponent and the
+ * BloodSugarView given to the builder. Each instance of this class keeps its own model and
+ * presenter.
+ */
+public final class DaggerBloodGlucoseRecording2Component implements BloodGlucoseRecording2Component {
+  private Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<BloodGlucoseRecording2Model> modelProvider;
+
+  private Provider<BloodSugarView> module;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<ImageLoader> imageLoaderProvider;
+
+  private Provider<AppManager> appManagerProvider;
+
+  private Provider<BloodGlucoseRecording2Presenter> presenterProvider;
+
+  private DaggerBloodGlucoseRecording2Component(AppComponent appComponentParam, BloodSugarView moduleParam) {
+    initialize(appComponentParam, moduleParam);
+  }
+
+  public static BloodGlucoseRecording2Component.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Order matters: each factory keeps the providers it is given, so they must be assigned before
+   * presenterProvider is built.
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize(final AppComponent appComponentParam, final BloodSugarView moduleParam) {
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
+    // One lazily built model per component.
+    this.modelProvider =
+        DoubleCheck.provider(
+            BloodGlucoseRecording2Model_Factory.create(
+                repositoryManagerProvider, gsonProvider, applicationProvider));
+    // Always hands back the very view object passed to the builder.
+    this.module = InstanceFactory.create(moduleParam);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    // Also memoized, so repeated inject calls on one component share a single presenter. The raw
+    // cast passes Provider<BloodGlucoseRecording2Model> where the factory wants the model's contract type.
+    this.presenterProvider =
+        DoubleCheck.provider(
+            BloodGlucoseRecording2PresenterFactory.create(
+                (Provider) modelProvider,
+                module,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  @Override
+  public void inject(BloodGlucoseRecording2Activity instance) {
+    injectActivity(instance);
+  }
+
+  /**
+   * Only mPresenter is set. The first call creates the presenter and, through it, the model.
+   */
+  private BloodGlucoseRecording2Activity injectActivity(BloodGlucoseRecording2Activity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    return instance;
+  }
+
+  /**
+   * Both setters throw NullPointerException on null at once. build throws IllegalStateException
+   * naming whichever type was never set.
+   */
+  private static final class Builder implements BloodGlucoseRecording2Component.Builder {
+    private BloodSugarView module;
+
+    private AppComponent appComponent;
+
+    @Override
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public Builder view(BloodSugarView view) {
+      this.module = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public BloodGlucoseRecording2Component build() {
+      Preconditions.checkBuilderRequirement(module, BloodSugarView.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      return new DaggerBloodGlucoseRecording2Component(appComponent, module);
+    }
+  }
+
+  /**
+   * Asks AppComponent again on every get, with no caching. A null result becomes a
+   * NullPointerException instead of being passed on.
+   */
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    RepositoryManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      IRepositoryManager instance = appComponent.repositoryManager();
+      if (instance == null) {
+        throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+      }
+      return instance;
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    GsonProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      Gson instance = appComponent.gson();
+      if (instance == null) {
+        throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+      }
+      return instance;
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    ApplicationProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      Application instance = appComponent.application();
+      if (instance == null) {
+        throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+      }
+      return instance;
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    RxErrorHandlerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      RxErrorHandler instance = appComponent.rxErrorHandler();
+      if (instance == null) {
+        throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+      }
+      return instance;
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    ImageLoaderProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      ImageLoader instance = appComponent.imageLoader();
+      if (instance == null) {
+        throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+      }
+      return instance;
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    AppManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      AppManager instance = appComponent.appManager();
+      if (instance == null) {
+        throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+      }
+      return instance;
+    }
+  }
+}

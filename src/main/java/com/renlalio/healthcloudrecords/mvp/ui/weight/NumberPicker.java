@@ -1,0 +1,38 @@
+package com.renlalio.healthcloudrecords.mvp.ui.weight;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+/**
+ * The platform NumberPicker under the app's own type, so layouts and bindings can name it.
+ * {@link ValueChangeListener} lets a listener receive this type instead of the platform one.
+ */
+public class NumberPicker extends android.widget.NumberPicker {
+
+    public NumberPicker(Context context) {
+        super(context);
+    }
+
+    public NumberPicker(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public NumberPicker(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    /**
+     * A value listener typed on this picker. It is also a platform OnValueChangeListener, so it
+     * is registered with setOnValueChangedListener like any other.
+     */
+    public interface ValueChangeListener extends OnValueChangeListener {
+        void onValueChange(NumberPicker picker, int oldVal, int newVal);
+
+        @Override
+        default void onValueChange(android.widget.NumberPicker picker, int oldVal, int newVal) {
+            if (picker instanceof NumberPicker) {
+                onValueChange((NumberPicker) picker, oldVal, newVal);
+            }
+        }
+    }
+}

@@ -1,0 +1,155 @@
+package com.renlalio.healthcloudrecords;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.renlalio.healthcloudrecords.app.HealthCloudApplication;
+import com.renlalio.healthcloudrecords.app.util.PrefsUtil;
+import com.renlalio.healthcloudrecords.app.util2.UserCache;
+import com.renlalio.healthcloudrecords.mvp.ui.activity.LoginActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stubserver.RecordsServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs the app as the phone would, against the replacement records server: one server per test
+ * class, its address in the app's server setting before the Application starts.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected static RecordsServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = RecordsServer.start();
+        System.setProperty(HealthCloudApplication.SERVER_PROPERTY, server.address());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    protected static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Runs the main looper until the condition holds (requests answer on other threads). */
+    protected static void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static <A extends Activity> A launch(Class<A> type) {
+        return launch(type, new Intent(app(), type));
+    }
+
+    protected static <A extends Activity> A launch(Class<A> type, Intent intent) {
+        A activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** The activity the app asked to start last, which must be of the given type. */
+    protected static Intent started(Class<? extends Activity> type) {
+        Intent intent = shadowOf(app()).getNextStartedActivity();
+        assertNotNull("no activity started, expected " + type.getSimpleName(), intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** Opens the activity the app asked to start, as the system would. */
+    protected static <A extends Activity> A follow(Class<A> type) {
+        return launch(type, started(type));
+    }
+
+    protected static void click(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        assertNotNull("no view " + activity.getResources().getResourceEntryName(id), view);
+        view.performClick();
+        idle();
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast() == null ? null : ShadowToast.getTextOfLatestToast().toString();
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The texts on screen, popups included, top to bottom. */
+    protected static List<String> visibleTexts(View root) {
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** The user has accepted the first-launch terms. */
+    protected static void consented() {
+        PrefsUtil.put("jkyjl_frist", true);
+    }
+
+    /** Logs in through the login screen with the platform's button (R.id.lin_qq or lin_weixin). */
+    protected static LoginActivity login(int platformButton) {
+        LoginActivity login = launch(LoginActivity.class);
+        ((CheckBox) login.findViewById(R.id.check_login)).setChecked(true);
+        click(login, platformButton);
+        waitUntil("the login screen to close", login::isFinishing);
+        return login;
+    }
+}
