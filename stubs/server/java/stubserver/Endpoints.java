@@ -273,14 +273,14 @@ final class Endpoints {
         if (a == null) {
             return fail("用户不存在");
         }
-        double height = Json.number(b, "height", Double.NaN);
-        double weight = Json.number(b, "weight", Double.NaN);
-        double target = Json.number(b, "targetWeight", Double.NaN);
-        if (Json.str(b, "height") != null && !between(height, 30, 280)) {
+        // a missing or 0 value leaves the stored one; anything else must be a plausible number
+        double height = Json.number(b, "height", -1), weight = Json.number(b, "weight", -1);
+        double target = Json.number(b, "targetWeight", -1);
+        if (Json.str(b, "height") != null && height != 0 && !between(height, 30, 280)) {
             return fail("身高数据有误");
         }
-        if ((Json.str(b, "weight") != null && !between(weight, 0, 500))
-                || (Json.str(b, "targetWeight") != null && !between(target, 0, 500))) {
+        if ((Json.str(b, "weight") != null && weight != 0 && !between(weight, 0, 500))
+                || (Json.str(b, "targetWeight") != null && target != 0 && !between(target, 0, 500))) {
             return fail("体重数据有误");
         }
         String birthday = Json.str(b, "birthday");
@@ -290,17 +290,18 @@ final class Endpoints {
         if (birthday != null) {
             a.birthday = Store.day(birthday).format(Store.DATE);
         }
-        if (!Double.isNaN(height)) {
+        if (height > 0) {
             a.height = height;
         }
-        if (!Double.isNaN(weight)) {
+        if (weight > 0) {
             a.weight = weight;
         }
-        if (!Double.isNaN(target)) {
+        if (target > 0) {
             a.targetWeight = target;
         }
-        if (b.has("sex")) {
-            a.sex = Json.integer(b, "sex", a.sex);
+        int sex = Json.integer(b, "sex", 0);
+        if (sex == 1 || sex == 2) { // 1 女, 2 男; 0 means not chosen
+            a.sex = sex;
         }
         if (Json.str(b, "nickname") != null) {
             a.nickname = Json.str(b, "nickname");
@@ -641,7 +642,7 @@ final class Endpoints {
         JsonArray days = b.has("symptomsList") && b.get("symptomsList").isJsonArray() ? b.getAsJsonArray("symptomsList") : new JsonArray();
         Map<LocalDate, Set<String>> chosen = new HashMap<>();
         for (JsonElement e : days) {
-            JsonObject day = e.getAsJsonObject();
+            JsonObject day = e.isJsonObject() ? e.getAsJsonObject() : null;
             LocalDate d = Store.day(Json.str(day, "date"));
             String ids = Json.str(day, "symptomsids");
             if (d == null || ids == null) {

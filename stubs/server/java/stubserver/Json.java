@@ -112,8 +112,4 @@ final class Json {
     static String fmt2(double value) {
         return BigDecimal.valueOf(value).setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
-
-    static JsonObject copy(JsonObject o) {
-        return o == null ? null : o.deepCopy();
-    }
 }

@@ -312,7 +312,8 @@ final class Store {
     /** A day; null unless the text names year, month and day. */
     static LocalDate day(String text) {
         Matcher m = text == null ? null : DATE_TIME.matcher(text);
-        return m != null && m.matches() && m.group(3) != null ? dateTime(text).toLocalDate() : null;
+        LocalDateTime t = m != null && m.matches() && m.group(3) != null ? dateTime(text) : null;
+        return t == null ? null : t.toLocalDate();
     }
 
     /** The month of "2026-5", "2026-05" or of a full date. */
