@@ -88,6 +88,22 @@ public final class RecordsServer {
         pool.shutdownNow();
     }
 
+    /** Forgets everything stored and counted, as a freshly started server. */
+    public void reset() {
+        synchronized (store) {
+            store.accounts.clear();
+            store.files.clear();
+            store.orders.clear();
+            store.labels.clear();
+            store.tokens.clear();
+            store.queries.clear();
+            store.adSwitch = 0;
+        }
+        synchronized (hits) {
+            hits.clear();
+        }
+    }
+
     /** What adSwitch answers from now on (0 when never set). */
     public void setAdSwitch(int status) {
         synchronized (store) {

@@ -17,6 +17,7 @@ import com.renlalio.healthcloudrecords.app.util2.UserCache;
 import com.renlalio.healthcloudrecords.mvp.ui.activity.LoginActivity;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,6 +47,11 @@ public abstract class AppTest {
     public static void startServer() {
         server = RecordsServer.start();
         System.setProperty(HealthCloudApplication.SERVER_PROPERTY, server.address());
+    }
+
+    @Before
+    public void resetServer() {
+        server.reset();
     }
 
     @AfterClass

@@ -54,12 +54,11 @@ public class MainModel extends BaseModel implements AppStatsModel {
     }
 
     /**
-     * Calls the same setStatics endpoint with the same arguments as setStatics, so the server
-     * receives identical requests from both.
+     * The first-open report: app name, store (brand) and version.
      */
     @Override
     public Observable<BaseBean> firstOpenStatics(String channelID, String devID, String iMeiID) {
-        return mRepositoryManager.obtainRetrofitService(Api.class).setStatics(channelID,devID,iMeiID);
+        return mRepositoryManager.obtainRetrofitService(Api.class).firstOpenStatics(channelID,devID,iMeiID);
     }
 
     @Override
