@@ -49,11 +49,11 @@ public class PaymentHelper {
                         break;
                     case 2:
                         if (listener != null)
-                            listener.onFailure(true, "");
+                            listener.onFailure(true, "支付失败");
                         break;
                     case 3:
                         if (listener != null)
-                            listener.onFailure(true, "");
+                            listener.onFailure(true, "支付失败");
                         break;
                 }
             }
@@ -61,14 +61,14 @@ public class PaymentHelper {
             @Override
             public void onCancel() {
                 if (listener != null)
-                    listener.onFailure(true, "");
+                    listener.onFailure(true, "支付已取消");
             }
 
             @Override
             public void onSuccess() {
                 Log.d("", "11111");
                 if (listener != null)
-                    listener.onSuccess(true, "");
+                    listener.onSuccess(true, "支付成功");
             }
         });
 
@@ -120,19 +120,19 @@ public class PaymentHelper {
             @Override
             public void onError(int code) {
                 if (listener != null)
-                    listener.onFailure(false, "");
+                    listener.onFailure(false, "支付失败");
             }
 
             @Override
             public void onCancel() {
                 if (listener != null)
-                    listener.onFailure(false, "");
+                    listener.onFailure(false, "支付已取消");
             }
 
             @Override
             public void onSuccess() {
                 if (listener != null)
-                    listener.onSuccess(true, "");
+                    listener.onSuccess(true, "支付成功");
             }
         }).pay();
     }
