@@ -346,6 +346,13 @@ final class Endpoints {
             a.totalSpace += store.catalogueNumber("freeSpace");
         }
         if (days > 0) {
+            // the app sends a fixed day after any membership payment: the days bought are those
+            // of the account's latest membership order
+            for (JsonObject order : store.orders) {
+                if (a.userid.equals(Json.str(order, "account")) && "vip".equals(Json.str(order, "kind"))) {
+                    days = Json.integer(order, "day", days);
+                }
+            }
             if (a.vipSince == null) {
                 a.vipSince = LocalDateTime.now();
             }

@@ -143,8 +143,9 @@ public class MyFragment extends BaseFragment<MyPresenter> implements ToolbarView
                 }
                 break;
             case R.id.lin_member:
-                // The member center shows a guest state itself and asks for login before paying.
-                ArmsUtils.startActivity(MemberCenterActivity.class);
+                if (CommonUtils.checkLogin()) {
+                    ArmsUtils.startActivity(MemberCenterActivity.class);
+                }
                 break;
             case R.id.lin_weekly:
                 if (CommonUtils.checkLogin()) {
