@@ -269,7 +269,7 @@ final class Reports {
     }
 
     static String pressureStatus(double systolic, double diastolic) {
-        if (systolic >= 140 || diastolic >= 90) {
+        if (systolic > 140 || diastolic > 90) {
             return "偏高";
         }
         return systolic < 90 || diastolic < 60 ? "偏低" : "正常";
