@@ -116,6 +116,16 @@ public final class RecordsServer {
         }
     }
 
+    /** Forgets the account with all it stored, as the app's log-off does; the next login makes it anew. */
+    public void deleteAccount(String userid) {
+        synchronized (store) {
+            Store.Account a = store.account(userid);
+            if (a != null) {
+                store.deleteAccount(a);
+            }
+        }
+    }
+
     /** The orders made so far (all unpaid), oldest first. */
     public JsonArray orders() {
         synchronized (store) {

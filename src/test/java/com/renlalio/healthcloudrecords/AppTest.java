@@ -21,6 +21,7 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -41,6 +42,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     protected static RecordsServer server;
+    private static ActivityController<? extends Activity> front;
 
     @BeforeClass
     public static void startServer() {
@@ -85,9 +87,14 @@ public abstract class AppTest {
     }
 
     protected static <A extends Activity> A launch(Class<A> type, Intent intent) {
-        A activity = Robolectric.buildActivity(type, intent).setup().get();
+        // as the system does, the activity in front pauses before the next one is created
+        if (front != null && front.get().getApplication() == app()) {
+            front.pause();
+        }
+        ActivityController<A> controller = Robolectric.buildActivity(type, intent).setup();
+        front = controller;
         idle();
-        return activity;
+        return controller.get();
     }
 
     /** The activity the app asked to start last, which must be of the given type. */

@@ -62,9 +62,9 @@ public class MenstrualLengthPopup extends BottomPopupView {
     protected void onCreate() {
         super.onCreate();
         ButterKnife.bind(this);
-        numYear.setValue(length);
         numYear.setMinValue(1);
         numYear.setMaxValue(40);
+        numYear.setValue(length);
         numYear.setOnValueChangedListener((picker, oldVal, newVal) -> {
             length = newVal;
         });
