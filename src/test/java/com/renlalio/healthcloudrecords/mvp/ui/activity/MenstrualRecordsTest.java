@@ -227,21 +227,23 @@ public class MenstrualRecordsTest extends AppTest {
 
         click(records, R.id.tv_add_stata);
         MainSymptomAdditionActivity add = follow(MainSymptomAdditionActivity.class);
-        waitUntil("the symptom list", () -> find(add.getWindow().getDecorView(), "痛经") != null);
+        waitUntil("the symptom list", () -> find(add.getWindow().getDecorView(), "头痛") != null);
         assertNull("the list shows, not the empty message", find(add.getWindow().getDecorView(), "暂无数据"));
-        tap(add.findViewById(R.id.recyclerView), "痛经");
+        tap(add.findViewById(R.id.recyclerView), "头痛");
         tap(add.findViewById(R.id.recyclerView), "开心");
         click(add, R.id.tv_submit);
         waitUntil("the symptoms to be saved", add::isFinishing);
         assertEquals("操作成功", toast());
         JsonElement saved = server.account(USER).getAsJsonArray("records").get(1);
         assertEquals("symptoms", str(saved.getAsJsonObject(), "kind"));
-        assertEquals("11,21", str(saved.getAsJsonObject(), "ids"));
+        assertEquals("11,41", str(saved.getAsJsonObject(), "ids"));
         assertTrue(str(saved.getAsJsonObject(), "time").startsWith(TODAY.toString()));
 
         MenstrualRecordsActivity again = openRecords(main);
         View list = again.findViewById(R.id.lin);
-        assertEquals(java.util.Arrays.asList("疼痛", "痛经", "情绪", "开心"), visibleTexts(list));
+        assertEquals(java.util.Arrays.asList("身体情况", "头痛", "心情", "开心"), visibleTexts(list));
+        assertEquals(0xFF5A98F2, ((TextView) find(list, "头痛")).getCurrentTextColor());
+        assertEquals(0xFFFFDA20, ((TextView) find(list, "开心")).getCurrentTextColor());
         assertEquals(View.GONE, again.findViewById(R.id.img_empty).getVisibility());
     }
 
@@ -321,7 +323,7 @@ public class MenstrualRecordsTest extends AppTest {
 
         int symptoms = server.hits("/jky_Record/addSymptoms");
         MainSymptomAdditionActivity add = launch(MainSymptomAdditionActivity.class);
-        waitUntil("the symptom list", () -> find(add.getWindow().getDecorView(), "痛经") != null);
+        waitUntil("the symptom list", () -> find(add.getWindow().getDecorView(), "头痛") != null);
         click(add, R.id.tv_submit);
         assertEquals("您还没有选中状态", toast());
         assertEquals(symptoms, server.hits("/jky_Record/addSymptoms"));
