@@ -21,6 +21,7 @@ import org.junit.Test;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
+import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -241,10 +242,16 @@ public class MenstrualRecordsTest extends AppTest {
 
         MenstrualRecordsActivity again = openRecords(main);
         View list = again.findViewById(R.id.lin);
-        assertEquals(java.util.Arrays.asList("身体情况", "头痛", "心情", "开心"), visibleTexts(list));
+        assertEquals(Arrays.asList("身体情况", "头痛", "心情", "开心"), visibleTexts(list));
         assertEquals(0xFF5A98F2, ((TextView) find(list, "头痛")).getCurrentTextColor());
         assertEquals(0xFFFFDA20, ((TextView) find(list, "开心")).getCurrentTextColor());
         assertEquals(View.GONE, again.findViewById(R.id.img_empty).getVisibility());
+
+        click(again, R.id.tv_record);
+        RecordMenstruationActivity record = follow(RecordMenstruationActivity.class);
+        View recordList = record.findViewById(R.id.lin);
+        waitUntil("the day's symptoms on the record screen", () -> find(recordList, "开心") != null);
+        assertEquals(Arrays.asList("身体情况", "头痛", "心情", "开心"), visibleTexts(recordList));
     }
 
     @Test
