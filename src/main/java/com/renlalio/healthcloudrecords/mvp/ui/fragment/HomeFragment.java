@@ -324,13 +324,13 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCar
             tvSleepTime.setText(getHome.getSleep()+"小时");
             tvSleepTime1.setText(getHome.getSleepTxt());
         }
+        //设置主界面
+        UiHelper.setCurrentFragment(this);
         // Each call passes a view and a raw field to UiHelper.
         UiHelper.setBmiLabel(tvBmi, getHome.getBMI());/**设置BMI*/
         UiHelper.setHeightBadge(tvBloodType, getHome.getBloodSugarStatus());/**血糖状态*/
         UiHelper.setHeightBadge(tvXueyeZhuangtai, getHome.getBloodPressureStatus());/**血压状态*/
 
-        //设置主界面
-        UiHelper.setCurrentFragment(this);
 
         //血糖进度条
         bloodProgressbar.setLow(4.4F);
