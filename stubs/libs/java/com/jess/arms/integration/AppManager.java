@@ -14,7 +14,6 @@ public final class AppManager implements Application.ActivityLifecycleCallbacks 
     private static AppManager sAppManager;
     private final Application application;
     private final List<Activity> activities = new ArrayList<>();
-    private Activity currentActivity;
 
     private AppManager(Application application) {
         this.application = application;
@@ -32,11 +31,8 @@ public final class AppManager implements Application.ActivityLifecycleCallbacks 
         return sAppManager;
     }
 
-    /** The resumed activity, else the last one started that is not finishing. */
+    /** The last activity created that is not finishing (from its onCreate on, as MVPArms does). */
     public Activity getTopActivity() {
-        if (currentActivity != null && !currentActivity.isFinishing()) {
-            return currentActivity;
-        }
         for (int i = activities.size() - 1; i >= 0; i--) {
             if (!activities.get(i).isFinishing()) {
                 return activities.get(i);
@@ -80,14 +76,10 @@ public final class AppManager implements Application.ActivityLifecycleCallbacks 
 
     @Override
     public void onActivityResumed(Activity activity) {
-        currentActivity = activity;
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        if (currentActivity == activity) {
-            currentActivity = null;
-        }
     }
 
     @Override
@@ -101,8 +93,5 @@ public final class AppManager implements Application.ActivityLifecycleCallbacks 
     @Override
     public void onActivityDestroyed(Activity activity) {
         activities.remove(activity);
-        if (currentActivity == activity) {
-            currentActivity = null;
-        }
     }
 }

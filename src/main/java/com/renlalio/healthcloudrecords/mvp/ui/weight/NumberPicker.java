@@ -6,19 +6,28 @@ import android.util.AttributeSet;
 /**
  * The platform NumberPicker under the app's own type, so layouts and bindings can name it.
  * {@link ValueChangeListener} lets a listener receive this type instead of the platform one.
+ * It starts on the range 1..100, so a value set before the range (as the popups do) is kept.
  */
 public class NumberPicker extends android.widget.NumberPicker {
 
     public NumberPicker(Context context) {
         super(context);
+        defaultRange();
     }
 
     public NumberPicker(Context context, AttributeSet attrs) {
         super(context, attrs);
+        defaultRange();
     }
 
     public NumberPicker(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        defaultRange();
+    }
+
+    private void defaultRange() {
+        setMaxValue(100);
+        setMinValue(1);
     }
 
     /**
