@@ -8,6 +8,7 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.qiniu.android.common.FixedZone;
+import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.UploadManager;
 import com.qiniu.android.storage.UploadOptions;
@@ -117,13 +118,15 @@ public class PersonalBasicInformationModel extends BaseModel implements UserProf
 
                                     UploadManager uploadManager = new UploadManager(configuration);
 
-                                    // the progress callback emits the file URL and completes the stream
+                                    // once syncPut returns OK, the file URL is emitted and the stream completes
                                     UploadOptions uploadOptions = new UploadOptions(null, null,
-                                            false, (uploadedKey, percent) -> {
-                                        emitter.onNext("http://files.example/" + uploadedKey);
-                                        emitter.onComplete();
-                                    }, null);
-                                    uploadManager.syncPut(path, key, qiniuQuenBean.getToken(), uploadOptions);
+                                            false, null, null);
+                                    ResponseInfo info = uploadManager.syncPut(path, key, qiniuQuenBean.getToken(), uploadOptions);
+                                    if (!info.isOK()) {
+                                        throw new RuntimeException("上传失败 " + info.error);
+                                    }
+                                    emitter.onNext("http://files.example/" + key);
+                                    emitter.onComplete();
                                 } else {
                                     // This is thrown inside subscribe, so RxJava delivers it to
                                     // the subscriber as onError.

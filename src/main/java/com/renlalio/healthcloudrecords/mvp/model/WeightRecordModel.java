@@ -8,6 +8,7 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.qiniu.android.common.FixedZone;
+import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.UploadManager;
 import com.qiniu.android.storage.UploadOptions;
@@ -149,18 +150,17 @@ public class WeightRecordModel extends BaseModel implements WeightModel3 {
 
                                 UploadManager uploadManager = new UploadManager(configuration);
 
-                                // the uploaded file's key is turned into its public address
-                                UploadOptions options = new UploadOptions(null, null, false, (key, percent) -> {
-                                    e.onNext("http://files.example/"+key);
-                                    e.onComplete();
-
-                                }, null);
+                                UploadOptions options = new UploadOptions(null, null, false, null, null);
 
 
-                                // This only starts the upload. The stream emits and completes only
-                                // later, from the handler passed in options, not on return from
-                                // this call.
-                                uploadManager.syncPut(url, fileName, token.getToken(), options);
+                                // syncPut returns once the upload is done; the uploaded file's key
+                                // is turned into its public address.
+                                ResponseInfo info = uploadManager.syncPut(url, fileName, token.getToken(), options);
+                                if (!info.isOK()) {
+                                    throw new RuntimeException("上传失败 " + info.error);
+                                }
+                                e.onNext("http://files.example/" + fileName);
+                                e.onComplete();
                             }
                         });
                     }
