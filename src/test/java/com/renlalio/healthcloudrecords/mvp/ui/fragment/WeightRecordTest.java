@@ -183,16 +183,12 @@ public class WeightRecordTest extends AppTest {
             tapInPopup(weight, R.id.tv_queding);
             waitUntil("the record in the list", () -> list.getAdapter().getItemCount() == shown + 1);
         }
-        waitUntil("both records in the list", () -> list.getAdapter().getItemCount() == before + 2);
+        int today = LocalDate.now().getDayOfWeek().getValue() - 1;
+        waitUntil("the info and chart", () -> "62kg".equals(text(weight, R.id.tv_this_weight)) && points(chart)[today] == 62f);
         assertEquals("操作成功", toast());
         assertEquals("62", lastRecord().get("weight").getAsString());
-        assertEquals("62kg", text(weight, R.id.tv_this_weight));
         assertEquals("周", text(weight, R.id.tv_select_mouth1));
-        float[] week = points(chart);
-        assertEquals(7, week.length);
-        assertEquals(62f, week[LocalDate.now().getDayOfWeek().getValue() - 1], 0f);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
+        assertEquals(7, points(chart).length);
         assertEquals(Arrays.asList("62", "记录时间", lastRecord().get("time").getAsString().substring(0, 16)),
                 visibleTexts(list.getChildAt(0)));
         assertTrue(visibleTexts(list.getChildAt(1)).contains("65"));
@@ -224,6 +220,9 @@ public class WeightRecordTest extends AppTest {
         String url = record.get("imgurl").getAsString();
         assertTrue(url, url.startsWith("http://files.example/健康云记录/") && url.endsWith(".png"));
         assertArrayEquals(Files.readAllBytes(photo.toPath()), server.file(url));
+        RecyclerView list = weight.findViewById(R.id.recyclerView);
+        waitUntil("the new row, with its photo", () -> list.getChildCount() > 0 && visibleTexts(list.getChildAt(0)).contains("72")
+                && list.getChildAt(0).findViewById(R.id.img).getVisibility() == View.VISIBLE);
     }
 
     /** The period (周/月), the date and the list's month each reload their part; a month without records shows empty. */
