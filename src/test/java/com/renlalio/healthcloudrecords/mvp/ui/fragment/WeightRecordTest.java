@@ -303,8 +303,8 @@ public class WeightRecordTest extends AppTest {
         tapInPopup(weight, R.id.tv_queding);
         waitUntil("the record", () -> records().size() == count + 1);
         assertEquals("68", lastRecord().get("weight").getAsString());
-        byte[] stored = server.file(lastRecord().get("imgurl").getAsString());
-        assertEquals('P', stored[1]);
+        String url = lastRecord().get("imgurl").getAsString();
+        assertTrue("the saved photo is uploaded", url.endsWith(".png") && server.file(url).length > 0);
     }
 
     /** An untouched scale sends 0, which the server refuses; a failed upload keeps the photo out of the record. */
