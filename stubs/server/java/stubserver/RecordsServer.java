@@ -132,6 +132,13 @@ public final class RecordsServer {
         }
     }
 
+    /** Moves the account's records back by days, as if the app had posted them that much earlier. */
+    public void backdate(String userid, int days) {
+        synchronized (store) {
+            store.account(userid).records.replaceAll(r -> new Store.Rec(r.id, r.kind, r.time.minusDays(days), r.data));
+        }
+    }
+
     /** The orders made so far (all unpaid), oldest first. */
     public JsonArray orders() {
         synchronized (store) {

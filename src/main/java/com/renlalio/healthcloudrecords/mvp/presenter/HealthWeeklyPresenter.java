@@ -166,7 +166,7 @@ public class HealthWeeklyPresenter extends BasePresenter<WeeklyModel, WeeklyChar
             }
         }
 
-        LineDataSet bloodSugarDataSet = bloodSugarChartHelper.createDataSet(bloodSugarAxisItems, Color.parseColor("#FF5A98F2"), "血压");
+        LineDataSet bloodSugarDataSet = bloodSugarChartHelper.createDataSet(bloodSugarAxisItems, Color.parseColor("#FF5A98F2"), "血糖");
 
         bloodSugarChartHelper.setChartData(new LineData(bloodSugarDataSet));
 
