@@ -132,13 +132,10 @@ public final class RecordsServer {
         }
     }
 
-    /** Forgets the account with all it stored, as the app's log-off does; the next login makes it anew. */
-    public void deleteAccount(String userid) {
+    /** Moves the account's records back by days, as if the app had posted them that much earlier. */
+    public void backdate(String userid, int days) {
         synchronized (store) {
-            Store.Account a = store.account(userid);
-            if (a != null) {
-                store.deleteAccount(a);
-            }
+            store.account(userid).records.replaceAll(r -> new Store.Rec(r.id, r.kind, r.time.minusDays(days), r.data));
         }
     }
 

@@ -37,7 +37,6 @@ public class MenstrualRecordsTest extends AppTest {
 
     @Before
     public void freshAccount() {
-        server.deleteAccount(USER);
         consented();
         login(R.id.lin_qq);
         shadowOf(app()).clearNextStartedActivities();
