@@ -8,6 +8,7 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.qiniu.android.common.FixedZone;
+import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.UploadManager;
 import com.qiniu.android.storage.UploadOptions;
@@ -91,12 +92,14 @@ public class CustomAddModel extends BaseModel implements RecordModel2 {
                             Configuration config = builder.build();
                             String path = "健康云记录" + File.separator + System.currentTimeMillis() + "." + FileUtils.getFileExtension(fileStr);
                             UploadManager uploadManager = new UploadManager(config);
-                            UploadOptions uploadOptions = new UploadOptions(null, null, false, (key,info)->{
-                                emitter.onNext("http://files.example/" + key);
+                            UploadOptions uploadOptions = new UploadOptions(null, null, false, null, null);
+                            ResponseInfo info = uploadManager.syncPut(fileStr, path, sevenCattleBean.getToken(), uploadOptions);
+                            if (info.isOK()) {
+                                emitter.onNext("http://files.example/" + path);
                                 emitter.onComplete();
-
-                            }, null);
-                            uploadManager.syncPut(fileStr, path, sevenCattleBean.getToken(), uploadOptions);
+                            } else {
+                                emitter.onError(new RuntimeException(info.error));
+                            }
 
                         });
                     }
