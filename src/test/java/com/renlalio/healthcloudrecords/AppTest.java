@@ -127,6 +127,11 @@ public abstract class AppTest {
         return ShadowToast.getTextOfLatestToast() == null ? null : ShadowToast.getTextOfLatestToast().toString();
     }
 
+    /** Whether a toast with this text has shown (other screens' toasts may come after it). */
+    protected static boolean shown(String text) {
+        return ShadowToast.showedToast(text);
+    }
+
     protected static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }

@@ -53,7 +53,7 @@ public class BasicInformationFillingActivityTest extends AppTest {
         click(fill, R.id.btn_wancheng);
         waitUntil("the profile to be saved", fill::isFinishing);
 
-        assertEquals("操作成功", toast());
+        assertTrue(shown("操作成功"));
         JsonObject stored = server.account("qq_local_user");
         assertEquals("小明", stored.get("nickname").getAsString());
         assertEquals(2, stored.get("sex").getAsInt());

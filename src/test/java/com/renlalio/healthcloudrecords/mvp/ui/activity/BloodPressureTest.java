@@ -41,7 +41,7 @@ public class BloodPressureTest extends AppTest {
     private static void save(ActivityController<?> under, Activity record) {
         click(record, R.id.btn_submit);
         waitUntil("the record screen to close", record::isFinishing);
-        assertEquals("操作成功", toast());
+        assertTrue(shown("操作成功"));
         under.resume();
         idle();
     }

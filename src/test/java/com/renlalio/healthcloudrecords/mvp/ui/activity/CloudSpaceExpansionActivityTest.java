@@ -1,5 +1,6 @@
 package com.renlalio.healthcloudrecords.mvp.ui.activity;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,6 +32,7 @@ public class CloudSpaceExpansionActivityTest extends AppTest {
         CloudSpaceExpansionActivity space = follow(CloudSpaceExpansionActivity.class);
         RecyclerView prices = space.findViewById(R.id.rc_content);
         waitUntil("the space prices", () -> prices.getAdapter().getItemCount() == 3);
+        waitUntil("the Alipay choice", () -> space.findViewById(R.id.tv_shape_aipay).getVisibility() == View.VISIBLE);
         return space;
     }
 
@@ -57,7 +59,7 @@ public class CloudSpaceExpansionActivityTest extends AppTest {
         pickPrice(space, 1);
         click(space, R.id.tv_shape_aipay);
         click(space, R.id.btn_determine);
-        waitUntil("the unpaid answer", () -> "支付已取消".equals(toast()));
+        waitUntil("the unpaid answer", () -> shown("支付已取消"));
         JsonObject order = server.orders().get(server.orders().size() - 1).getAsJsonObject();
         assertEquals("space alipay 12 524288000 unpaid", order.get("kind").getAsString() + " " + order.get("channel").getAsString()
                 + " " + order.get("price").getAsString() + " " + order.get("space").getAsString() + " " + order.get("state").getAsString());
@@ -65,7 +67,7 @@ public class CloudSpaceExpansionActivityTest extends AppTest {
 
         PayTask.setNextResultForTest("9000");
         click(space, R.id.btn_determine);
-        waitUntil("the paid answer", () -> "支付成功".equals(toast()));
+        waitUntil("the paid answer", () -> shown("支付成功"));
         assertEquals(orders + 2, server.orders().size());
     }
 
@@ -85,7 +87,7 @@ public class CloudSpaceExpansionActivityTest extends AppTest {
 
         pickPrice(space, 2);
         click(space, R.id.btn_determine);
-        waitUntil("the WeChat answer", () -> "未安装微信或微信版本过低".equals(toast()));
+        waitUntil("the WeChat answer", () -> shown("未安装微信或微信版本过低"));
         assertEquals(orders + 1, server.orders().size());
         assertEquals(before, totalSpace("wechat_local_user"));
     }

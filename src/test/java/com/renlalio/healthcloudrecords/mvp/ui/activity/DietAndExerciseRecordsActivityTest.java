@@ -109,7 +109,7 @@ public class DietAndExerciseRecordsActivityTest extends DietScreenTest {
         day.getWindow().getDecorView().findViewWithTag(String.format("%d%02d%02d", now.get(Calendar.YEAR), month, other)).performClick();
         idle();
         assertEquals(now.get(Calendar.YEAR) + "-" + month + "-" + other, text(day, R.id.tv_mouth));
+        waitUntil("the other day's load", () -> server.hits("/jky_Record/GetFoodOrMovementByDate") == loads + 1);
         waitUntil("the other day", () -> "0.0".equals(text(day, R.id.tv_ingestion)));
-        assertEquals(loads + 1, server.hits("/jky_Record/GetFoodOrMovementByDate"));
     }
 }

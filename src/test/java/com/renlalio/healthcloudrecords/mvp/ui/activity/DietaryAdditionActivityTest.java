@@ -45,7 +45,7 @@ public class DietaryAdditionActivityTest extends DietScreenTest {
         assertTrue(basket, basket.contains("米饭|（116千焦/100）|摄入量|174.0"));
         click(add, R.id.tv_queding);
         waitUntil("the screen to close", add::isFinishing);
-        assertEquals("操作成功", toast());
+        assertTrue(shown("操作成功"));
 
         List<JsonObject> diet = records("diet");
         assertEquals(1, diet.size());
@@ -84,13 +84,13 @@ public class DietaryAdditionActivityTest extends DietScreenTest {
         ArrayList<LocalMedia> picked = new ArrayList<>();
         picked.add(media);
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
-        waitUntil("the upload", () -> "上传成功".equals(toast()));
+        waitUntil("the upload", () -> shown("上传成功"));
 
         ((TextView) custom.findViewById(R.id.ed_name)).setText("燕麦粥");
         ((TextView) custom.findViewById(R.id.ed_kk)).setText("68");
         click(custom, R.id.tv_add);
         waitUntil("the screen to close", custom::isFinishing);
-        assertEquals("操作成功", toast());
+        assertTrue(shown("操作成功"));
         JsonObject food = records("custom").get(0);
         assertEquals(1, food.get("isfood").getAsInt());
         assertEquals("燕麦粥", food.get("title").getAsString());
@@ -149,7 +149,7 @@ public class DietaryAdditionActivityTest extends DietScreenTest {
         assertEquals("0", text(add, R.id.tv_select_size));
         click(add, R.id.tv_queding);
         waitUntil("the server's answer", () -> server.hits("/tzjl_recommen/addRecordList") == sent + 1);
-        waitUntil("its message", () -> "您还没有添加数据".equals(toast()));
+        waitUntil("its message", () -> shown("您还没有添加数据"));
         assertFalse(add.isFinishing());
         assertTrue(records("diet").stream().noneMatch(r -> "鸡蛋".equals(r.get("title").getAsString())));
     }

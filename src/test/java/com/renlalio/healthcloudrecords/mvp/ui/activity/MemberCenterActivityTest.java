@@ -1,5 +1,6 @@
 package com.renlalio.healthcloudrecords.mvp.ui.activity;
 
+import android.view.View;
 import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,6 +29,7 @@ public class MemberCenterActivityTest extends AppTest {
         MemberCenterActivity member = follow(MemberCenterActivity.class);
         RecyclerView prices = member.findViewById(R.id.rc_price);
         waitUntil("the price grid", () -> prices.getAdapter().getItemCount() == 3);
+        waitUntil("the Alipay row", () -> member.findViewById(R.id.lin_aipay).getVisibility() == View.VISIBLE);
         return member;
     }
 
@@ -66,7 +68,7 @@ public class MemberCenterActivityTest extends AppTest {
         click(member, R.id.lin_aipay);
         ((CheckBox) member.findViewById(R.id.checkbox)).setChecked(true);
         click(member, R.id.btn_submit);
-        waitUntil("the unpaid answer", () -> "支付已取消".equals(toast()));
+        waitUntil("the unpaid answer", () -> shown("支付已取消"));
         JsonObject order = server.orders().get(server.orders().size() - 1).getAsJsonObject();
         assertEquals("vip alipay 18 unpaid", order.get("kind").getAsString() + " " + order.get("channel").getAsString()
                 + " " + order.get("price").getAsString() + " " + order.get("state").getAsString());
@@ -76,7 +78,7 @@ public class MemberCenterActivityTest extends AppTest {
 
         PayTask.setNextResultForTest("9000");
         click(member, R.id.btn_submit);
-        waitUntil("the space to be added", () -> "容量添加成功".equals(toast()));
+        waitUntil("the space to be added", () -> shown("容量添加成功"));
         assertEquals(30, UserCache.getVip());
         assertEquals(30, vipDays("qq_local_user"));
         assertTrue(server.account("qq_local_user").get("totalSpace").getAsLong() > space);
@@ -110,7 +112,7 @@ public class MemberCenterActivityTest extends AppTest {
         assertEquals(orders, server.orders().size());
 
         click(member, R.id.btn_submit);
-        waitUntil("the WeChat answer", () -> "未安装微信或微信版本过低".equals(toast()));
+        waitUntil("the WeChat answer", () -> shown("未安装微信或微信版本过低"));
         assertEquals(orders + 1, server.orders().size());
         assertEquals(0, UserCache.getVip());
         assertEquals(0, vipDays("wechat_local_user"));

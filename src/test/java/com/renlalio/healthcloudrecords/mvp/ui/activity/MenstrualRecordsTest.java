@@ -141,7 +141,7 @@ public class MenstrualRecordsTest extends AppTest {
         assertEquals("28", text(fill, R.id.tv_cycle));
         click(fill, R.id.btn_submit);
         waitUntil("the fill-in screen to close", fill::isFinishing);
-        assertEquals("操作成功", toast());
+        assertTrue(shown("操作成功"));
 
         JsonObject account = server.account(USER);
         assertEquals(start.toString(), str(account, "menstrualPeriodDate"));
@@ -233,7 +233,7 @@ public class MenstrualRecordsTest extends AppTest {
         tap(add.findViewById(R.id.recyclerView), "开心");
         click(add, R.id.tv_submit);
         waitUntil("the symptoms to be saved", add::isFinishing);
-        assertEquals("操作成功", toast());
+        assertTrue(shown("操作成功"));
         JsonElement saved = server.account(USER).getAsJsonArray("records").get(1);
         assertEquals("symptoms", str(saved.getAsJsonObject(), "kind"));
         assertEquals("11,41", str(saved.getAsJsonObject(), "ids"));

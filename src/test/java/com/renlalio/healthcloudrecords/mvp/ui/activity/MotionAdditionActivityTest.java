@@ -39,7 +39,7 @@ public class MotionAdditionActivityTest extends DietScreenTest {
         assertTrue(basket, basket.contains("慢跑|（500千焦/小时）|消耗量|583.3"));
         click(add, R.id.tv_queding);
         waitUntil("the screen to close", add::isFinishing);
-        assertEquals("操作成功", toast());
+        assertTrue(shown("操作成功"));
 
         JsonObject run = exercise("慢跑");
         assertEquals(0, run.get("isfood").getAsInt());
@@ -83,7 +83,7 @@ public class MotionAdditionActivityTest extends DietScreenTest {
         ((TextView) custom.findViewById(R.id.input_kk)).setText("180");
         click(custom, R.id.tv_add);
         waitUntil("the screen to close", custom::isFinishing);
-        assertEquals("操作成功", toast());
+        assertTrue(shown("操作成功"));
         JsonObject exercise = records("custom").get(0);
         assertEquals(0, exercise.get("isfood").getAsInt());
         assertEquals("太极拳", exercise.get("title").getAsString());

@@ -187,7 +187,7 @@ public class SleepRecordingActivityTest extends AppTest {
         assertEquals(1, night.get("type").getAsInt());
         waitUntil("the reloaded day", () -> "8小时30分".equals(text(sleep, R.id.tv_sleep_time)));
         assertEquals("23:15", text(sleep, R.id.start_time));
-        assertEquals("操作成功", toast());
+        assertTrue(shown("操作成功"));
         assertNull(sleep.findViewById(R.id.tv_queding));
     }
 
@@ -201,7 +201,7 @@ public class SleepRecordingActivityTest extends AppTest {
         assertEquals(today, popupText(popup, R.id.start_time));
         int before = sleeps(WECHAT).size();
         click(sleep, R.id.tv_queding);
-        waitUntil("the refusal", () -> "睡眠时间有误".equals(toast()));
+        waitUntil("the refusal", () -> shown("睡眠时间有误"));
         assertEquals(before, sleeps(WECHAT).size());
 
         click(sleep, R.id.tv_sleep_jilu);
@@ -239,7 +239,7 @@ public class SleepRecordingActivityTest extends AppTest {
         String start = saved.get("start").getAsString(), end = saved.get("end").getAsString();
         assertTrue(start + " from " + started, start.compareTo(started) >= 0 && start.compareTo(stopping) < 0);
         assertTrue(end + " at " + stopping, end.compareTo(stopping) >= 0 && end.compareTo(stopped) <= 0);
-        assertEquals("操作成功", toast());
+        assertTrue(shown("操作成功"));
         assertFalse(sleep.isFinishing());
     }
 }

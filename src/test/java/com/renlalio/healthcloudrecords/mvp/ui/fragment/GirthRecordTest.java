@@ -22,6 +22,7 @@ import static com.renlalio.healthcloudrecords.mvp.ui.fragment.WeightRecordTest.c
 import static com.renlalio.healthcloudrecords.mvp.ui.fragment.WeightRecordTest.openFromHome;
 import static com.renlalio.healthcloudrecords.mvp.ui.fragment.WeightRecordTest.top;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /**
  * J21 (girths of a date, a trend tab per body part) and J22 (recording girths), from the home screen.
@@ -64,9 +65,10 @@ public class GirthRecordTest extends AppTest {
 
         int today = LocalDate.now().getDayOfWeek().getValue() - 1;
         float[] expected = {80, 92, 98, 27, 55, 36};
-        waitUntil("the tabs' charts", () -> point(tab(girth, 5), today) == 36f);
         ViewPager pager = girth.findViewById(R.id.viewpage);
         for (int i = 0; i < 6; i++) {
+            int part = i;
+            waitUntil("the chart of tab " + i, () -> point(tab(girth, part), today) == expected[part]);
             assertEquals(new String[]{"腰围", "胸围", "臀围", "臂围", "大腿围", "小腿围"}[i], pager.getAdapter().getPageTitle(i));
             assertEquals(7, tab(girth, i).getData().getEntryCount());
             assertEquals(expected[i], point(tab(girth, i), today), 0f);
@@ -79,8 +81,7 @@ public class GirthRecordTest extends AppTest {
         GirthRecordActivity girth = openFromHome(null, "围度", GirthRecordActivity.class);
         int count = records().size();
         record(girth, "71", "88.5", "95", "26", "52", "34");
-        waitUntil("the record", () -> records().size() == count + 1);
-        assertEquals("操作成功", toast());
+        waitUntil("the saved message", () -> shown("操作成功"));
         JsonObject stored = records().get(count).getAsJsonObject();
         assertEquals("girth", stored.get("kind").getAsString());
         String[] parts = {"waistline", "chest", "hipline", "armWidth", "thigh", "calf"};
@@ -96,7 +97,7 @@ public class GirthRecordTest extends AppTest {
         GirthRecordActivity girth = openFromHome(R.id.card_road, null, GirthRecordActivity.class);
         int count = records().size();
         record(girth);
-        waitUntil("the answer", () -> "请输入围度数据".equals(toast()));
+        waitUntil("the answer", () -> shown("请输入围度数据"));
         assertEquals(count, records().size());
         record(girth, "75");
         waitUntil("the record", () -> records().size() == count + 1);

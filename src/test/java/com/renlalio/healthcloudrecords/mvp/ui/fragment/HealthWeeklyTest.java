@@ -223,7 +223,7 @@ public class HealthWeeklyTest extends AppTest {
         signUp(R.id.lin_qq, R.id.rd_nan);
         server.reset();
         HealthWeeklyActivity weekly = report();
-        waitUntil("the server's answer", () -> "用户不存在".equals(toast()));
+        waitUntil("the server's answer", () -> shown("用户不存在"));
         assertEquals("--", text(weekly, R.id.tv_username));
         assertEquals(null, ((LineChart) weekly.findViewById(R.id.line)).getData());
     }

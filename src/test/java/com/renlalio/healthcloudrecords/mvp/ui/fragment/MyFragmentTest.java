@@ -163,7 +163,7 @@ public class MyFragmentTest extends AppTest {
         assertEquals("60", text(set, R.id.tv_num));
         click(set, R.id.tv_queding);
         waitUntil("the target to be saved", () -> "60kg".equals(text(set, R.id.tv_kg)));
-        assertEquals("操作成功", toast());
+        assertTrue(shown("操作成功"));
         assertEquals(60, UserCache.getTarget());
         assertEquals(60, server.account(USER).get("targetWeight").getAsDouble(), 0);
     }

@@ -185,7 +185,7 @@ public class WeightRecordTest extends AppTest {
         }
         int today = LocalDate.now().getDayOfWeek().getValue() - 1;
         waitUntil("the info and chart", () -> "62kg".equals(text(weight, R.id.tv_this_weight)) && points(chart)[today] == 62f);
-        assertEquals("操作成功", toast());
+        assertTrue(shown("操作成功"));
         assertEquals("62", lastRecord().get("weight").getAsString());
         assertEquals("周", text(weight, R.id.tv_select_mouth1));
         assertEquals(7, points(chart).length);
@@ -209,7 +209,7 @@ public class WeightRecordTest extends AppTest {
         LocalMedia media = LocalMedia.generateLocalMedia(app(), photo.getPath());
         media.setRealPath(photo.getPath());
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(Arrays.asList(media)));
-        waitUntil("the upload", () -> "上传成功".equals(toast()));
+        waitUntil("the upload", () -> shown("上传成功"));
         assertTrue("the weight popup is back", top(weight) instanceof WeightRecordPopup);
         int count = records().size();
         tapInPopup(weight, R.id.tv_queding);
@@ -298,7 +298,7 @@ public class WeightRecordTest extends AppTest {
 
         Bitmap picture = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
         shadow.receiveResult(camera.intent, Activity.RESULT_OK, new Intent().putExtra("data", picture));
-        waitUntil("the upload", () -> "上传成功".equals(toast()));
+        waitUntil("the upload", () -> shown("上传成功"));
         int count = records().size();
         tapInPopup(weight, R.id.tv_queding);
         waitUntil("the record", () -> records().size() == count + 1);
@@ -314,7 +314,7 @@ public class WeightRecordTest extends AppTest {
         int count = records().size();
         click(weight, R.id.btn_jilu);
         tapInPopup(weight, R.id.tv_queding);
-        waitUntil("the answer", () -> "体重数据有误".equals(toast()));
+        waitUntil("the answer", () -> shown("体重数据有误"));
         assertEquals(count, records().size());
 
         click(weight, R.id.btn_jilu);
@@ -323,7 +323,7 @@ public class WeightRecordTest extends AppTest {
         LocalMedia gone = new LocalMedia();
         gone.setRealPath(new File(app().getCacheDir(), "deleted.png").getPath());
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(Arrays.asList(gone)));
-        waitUntil("the failed upload", () -> "网络请求失败，请稍后重试".equals(toast()));
+        waitUntil("the failed upload", () -> shown("网络请求失败，请稍后重试"));
         assertNull("the weight popup stays closed", top(weight));
 
         click(weight, R.id.btn_jilu);
