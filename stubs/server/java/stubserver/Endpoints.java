@@ -701,8 +701,6 @@ final class Endpoints {
     private Res cloudRecordList(Req r) {
         return withAccount(r, "account", true, a -> {
             int typeid = Json.toInt(r.q("typeid"), 0);
-            // the records screen's tabs count 1..6 with pressure and sugar as 5 and 6
-            typeid = typeid == 5 ? 9 : typeid == 6 ? 8 : typeid;
             if (Reports.kindOf(typeid) == null) {
                 return listFail("记录类型不存在");
             }

@@ -9,6 +9,8 @@ import androidx.lifecycle.OnLifecycleEvent;
 /**
  * Observes the view's lifecycle when the view has one, so a subclass's @OnLifecycleEvent methods
  * run. V has no bound here: a few of the app's presenters are declared with Object as their view.
+ * The app never calls the library's onStart(), so it is not here: presenters whose listener
+ * interface has an onStart() of its own keep their lifecycle.
  */
 public class BasePresenter<M extends IModel, V> implements IPresenter, LifecycleObserver {
     protected final String TAG = this.getClass().getSimpleName();
@@ -24,14 +26,14 @@ public class BasePresenter<M extends IModel, V> implements IPresenter, Lifecycle
         }
         this.mModel = model;
         this.mRootView = rootView;
-        onStart();
+        observeView();
     }
 
     public BasePresenter() {
-        onStart();
+        observeView();
     }
 
-    public void onStart() {
+    private void observeView() {
         if (mRootView instanceof LifecycleOwner) {
             ((LifecycleOwner) mRootView).getLifecycle().addObserver(this);
         }

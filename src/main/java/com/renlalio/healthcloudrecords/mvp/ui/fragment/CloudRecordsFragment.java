@@ -172,11 +172,11 @@ public class CloudRecordsFragment extends BaseFragment<CloudRecordsPresenter> im
                             tvSizeRoad.setText(valueOrDash(recordList.getSize()) + "KB");
                             tvWeidu.setText(valueOrDash(recordList.getData()));
                             break;
-                        case 8://血压
+                        case 9://血压
                             tvSizeXueya.setText(valueOrDash(recordList.getSize()) + "KB");
                             tvThisXueya.setText(valueOrDash(recordList.getData()));
                             break;
-                        case 9: //血糖
+                        case 8: //血糖
                             tvSizeXuetang.setText(valueOrDash(recordList.getSize()) + "KB");
                             tvThisTypeXuetang.setText(valueOrDash(recordList.getData()));
                             break;

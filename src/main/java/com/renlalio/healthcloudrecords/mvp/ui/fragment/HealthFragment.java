@@ -20,7 +20,7 @@ import com.renlalio.healthcloudrecords.di.DaggerHealthFragmentComponent;
 import com.renlalio.healthcloudrecords.mvp.presenter.HealthPresenter;
 
 /**
- * One tab of the cloud records screen: the records of one type (1 weight, 2 girth, 3 sleep,
+ * One tab of the cloud records screen: the records of one type (tab 1 weight, 2 girth, 3 sleep,
  * 4 diet, 5 blood pressure, 6 blood sugar) on one date. A row's delete goes through the presenter.
  */
 public class HealthFragment extends BaseFragment<HealthPresenter> implements RecordListView {
@@ -28,7 +28,7 @@ public class HealthFragment extends BaseFragment<HealthPresenter> implements Rec
     @BindView(R.id.rc_content)
     RecyclerView rcContent;
 
-    /** Record type, set by the host before the fragment is shown; also the adapter's view type. */
+    /** Tab number (1-6), set by the host before the fragment is shown. */
     private int type;
 
     /** Last date handed in through setData; null means the presenter's default (today). */
@@ -48,9 +48,13 @@ public class HealthFragment extends BaseFragment<HealthPresenter> implements Rec
         return rcContent;
     }
 
+    /**
+     * The tab's cloud record type id, sent with the request and used as the adapter's row kind:
+     * tabs 1-4 are their own ids, blood pressure (tab 5) is 9 and blood sugar (tab 6) is 8.
+     */
     @Override
     public int getColumnCount() {
-        return type;
+        return type == 5 ? 9 : type == 6 ? 8 : type;
     }
 
     /**
