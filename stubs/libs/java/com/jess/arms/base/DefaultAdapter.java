@@ -27,13 +27,8 @@ public abstract class DefaultAdapter<T> extends RecyclerView.Adapter<BaseHolder<
     @Override
     public BaseHolder<T> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(getLayoutId(viewType), parent, false);
-        return getHolder(view, viewType);
-    }
-
-    @Override
-    public void onBindViewHolder(@NonNull BaseHolder<T> holder, int position) {
-        T data = mInfos.get(position);
-        holder.setData(data, position);
+        BaseHolder<T> holder = getHolder(view, viewType);
+        // Set once here, so a holder whose setData sets its own row click replaces it.
         holder.itemView.setOnClickListener(v -> {
             if (mOnItemClickListener != null) {
                 int pos = holder.getAdapterPosition();
@@ -42,6 +37,13 @@ public abstract class DefaultAdapter<T> extends RecyclerView.Adapter<BaseHolder<
                 }
             }
         });
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull BaseHolder<T> holder, int position) {
+        T data = mInfos.get(position);
+        holder.setData(data, position);
     }
 
     @Override

@@ -252,7 +252,7 @@ public class WeightRecordActivity extends BaseActivity<WeightRecordPresenter> im
     public void hideLoading() {
         DialogUtils.stopLoading();
         if (ateView != null && mPresenter != null) {
-            ateView.setViewState(mPresenter.selectedPosition == 0 ? MultiStateView.VIEW_STATE_CONTENT : MultiStateView.VIEW_STATE_EMPTY);
+            ateView.setViewState(mPresenter.selectedPosition == 1 ? MultiStateView.VIEW_STATE_CONTENT : MultiStateView.VIEW_STATE_EMPTY);
         }
     }
 

@@ -1,0 +1,312 @@
+package com.renlalio.healthcloudrecords.mvp.ui.activity;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.CancellationSignal;
+import android.os.Environment;
+import android.os.ParcelFileDescriptor;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.utils.DoubleUtils;
+import com.renlalio.healthcloudrecords.AppTest;
+import com.renlalio.healthcloudrecords.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.Calendar;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The health diary: write one (J40), browse by month and read one (J41), save its photo (J42). */
+public class HealthDiaryActivityTest extends AppTest {
+    private static final String USER = "qq_local_user";
+
+    /** The phone's media store holding one photo, as the gallery picker queries and opens it. */
+    public static class Gallery extends ContentProvider {
+        static File photo;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, Bundle args, CancellationSignal signal) {
+            String limit = args == null ? null : args.getString(ContentResolver.QUERY_ARG_SQL_LIMIT);
+            return query(uri, projection, null, null, limit == null || limit.endsWith("offset 0") ? "" : "next page");
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            if ("next page".equals(sortOrder)) {
+                return cursor;
+            }
+            Object[] row = new Object[projection.length];
+            for (int i = 0; i < projection.length; i++) {
+                switch (projection[i]) {
+                    case "_data": row[i] = photo.getAbsolutePath(); break;
+                    case "mime_type": row[i] = "image/png"; break;
+                    case "_display_name": row[i] = photo.getName(); break;
+                    case "bucket_display_name": row[i] = "Camera"; break;
+                    case "_size": row[i] = photo.length(); break;
+                    case "width": case "height": row[i] = 48; break;
+                    case "date_added": row[i] = photo.lastModified() / 1000; break;
+                    default: row[i] = 1;
+                }
+            }
+            cursor.addRow(row);
+            return cursor;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(photo, ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /** A new QQ user who has filled in the profile, on the home tab. */
+    private static ActivityController<MainActivity> home() {
+        consented();
+        login(R.id.lin_qq);
+        BasicInformationFillingActivity fill = follow(BasicInformationFillingActivity.class);
+        ((EditText) fill.findViewById(R.id.ed_name)).setText("小明");
+        click(fill, R.id.rd_nan);
+        click(fill, R.id.ed_brithday);
+        click(fill, R.id.tv_queding);
+        click(fill, R.id.btn_wancheng);
+        waitUntil("the profile form to close", fill::isFinishing);
+        shadowOf(app()).clearNextStartedActivities();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        return main;
+    }
+
+    /** Opens the screen the app asked for; the one below is paused, as the system does. */
+    private static <A extends Activity> ActivityController<A> open(ActivityController<?> below, Class<A> type) {
+        below.pause();
+        ActivityController<A> screen = Robolectric.buildActivity(type, started(type)).setup();
+        idle();
+        return screen;
+    }
+
+    /** The visible view showing exactly this text on the activity's window, popups included. */
+    private static View shown(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = shown(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static boolean shows(Activity activity, String text) {
+        return shown(activity.getWindow().getDecorView(), text) != null;
+    }
+
+    /** Taps the text, or the list row that holds it. */
+    private static void tap(Activity activity, String text) {
+        View view = shown(activity.getWindow().getDecorView(), text);
+        assertNotNull("nothing shows " + text, view);
+        while (view.getParent() instanceof View && !(view.getParent() instanceof RecyclerView)
+                && !view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    /** The home tab's quick add, item 日记. */
+    private static ActivityController<NewJournalActivity> newJournal(ActivityController<MainActivity> home) {
+        click(home.get(), R.id.img_add);
+        waitUntil("the quick add popup", () -> shows(home.get(), "日记"));
+        tap(home.get(), "日记");
+        return open(home, NewJournalActivity.class);
+    }
+
+    /** Picks one photo in the gallery picker the screen opens; it comes back uploaded. */
+    private static File pickPhoto(ActivityController<NewJournalActivity> journal) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFF5A98F2);
+        Gallery.photo = new File(app().getFilesDir(), "run.png");
+        try (FileOutputStream out = new FileOutputStream(Gallery.photo)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Robolectric.setupContentProvider(Gallery.class, "media");
+        shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, "android.permission.READ_MEDIA_IMAGES",
+                "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED");
+        // The picker ignores a tap within 0.6 s of its last one; a phone's clock, unlike the test's, goes on between tests.
+        Field lastTap = DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastTap.setAccessible(true);
+        lastTap.setLong(null, -1000);
+        click(journal.get(), R.id.img_add);
+        ActivityController<PictureSelectorSupporterActivity> picker = open(journal, PictureSelectorSupporterActivity.class);
+        assertEquals(3, SelectorProviders.getInstance().getSelectorConfig().maxSelectNum);
+        waitUntil("the gallery", () -> picker.get().findViewById(com.luck.picture.lib.R.id.btnCheck) != null);
+        click(picker.get(), com.luck.picture.lib.R.id.btnCheck);
+        click(picker.get(), com.luck.picture.lib.R.id.ps_complete_select);
+        assertTrue(picker.get().isFinishing());
+        journal.resume();
+        RecyclerView images = journal.get().findViewById(R.id.rc_img);
+        waitUntil("the photo uploaded", () -> images.getChildCount() == 1);
+        return Gallery.photo;
+    }
+
+    /** Writes a diary from the home tab, with a photo or without. */
+    private static void write(ActivityController<MainActivity> home, String text, boolean photo) throws Exception {
+        ActivityController<NewJournalActivity> journal = newJournal(home);
+        ((EditText) journal.get().findViewById(R.id.ed_text)).setText(text);
+        if (photo) {
+            pickPhoto(journal);
+        }
+        click(journal.get(), R.id.btn_complte);
+        waitUntil("the diary saved", journal.get()::isFinishing);
+        home.resume();
+    }
+
+    private static JsonObject diary(int index) {
+        return server.account(USER).getAsJsonArray("records").get(index).getAsJsonObject();
+    }
+
+    /** The home tab's 健康日记 more link: the diaries of this month. */
+    private static ActivityController<HealthDiaryActivity> diaries(ActivityController<MainActivity> home) {
+        click(home.get(), R.id.tv_diary_detiles);
+        ActivityController<HealthDiaryActivity> list = open(home, HealthDiaryActivity.class);
+        waitUntil("the month's diaries", () -> server.hits("/jky_Home/GetDiaryList") > 0 && !shows(list.get(), "加载中…"));
+        return list;
+    }
+
+    /** The diary page of the list's first row. */
+    private static ActivityController<DiaryDetailsActivity> firstDiary(ActivityController<HealthDiaryActivity> list) {
+        RecyclerView rows = list.get().findViewById(R.id.recyclerView);
+        rows.getChildAt(0).performClick();
+        return open(list, DiaryDetailsActivity.class);
+    }
+
+    @Test
+    public void writtenDiaryWithLabelAndPhotoReachesTheServer() throws Exception {
+        ActivityController<NewJournalActivity> journal = newJournal(home());
+        ((EditText) journal.get().findViewById(R.id.ed_text)).setText("今天跑了五公里");
+        click(journal.get(), R.id.tv_add_label);
+        waitUntil("the labels", () -> shows(journal.get(), "#运动"));
+        tap(journal.get(), "#运动");
+        click(journal.get(), R.id.tv_detemin);
+        assertTrue(shows(journal.get(), "运动"));
+        File photo = pickPhoto(journal);
+        click(journal.get(), R.id.btn_complte);
+        waitUntil("the diary saved", journal.get()::isFinishing);
+
+        assertEquals("操作成功", toast());
+        JsonObject diary = diary(0);
+        assertEquals("diary", diary.get("kind").getAsString());
+        assertEquals("今天跑了五公里", diary.get("txt").getAsString());
+        assertEquals("2", diary.get("labels").getAsString());
+        assertEquals(1, diary.getAsJsonArray("imgList").size());
+        String url = diary.getAsJsonArray("imgList").get(0).getAsString();
+        assertArrayEquals(Files.readAllBytes(photo.toPath()), server.file(url));
+    }
+
+    @Test
+    public void monthListShowsTheDiaryAndItsPageShowsTextAndImage() throws Exception {
+        ActivityController<MainActivity> home = home();
+        write(home, "早睡早起", true);
+        ActivityController<HealthDiaryActivity> list = diaries(home);
+        assertEquals("健康日记", text(list.get(), R.id.toolbar_title));
+        assertEquals((Calendar.getInstance().get(Calendar.MONTH) + 1) + "月", text(list.get(), R.id.tv_mouth1));
+        RecyclerView rows = list.get().findViewById(R.id.recyclerView);
+        assertTrue("the list is shown", rows.isShown());
+        assertEquals(1, rows.getChildCount());
+        assertEquals("早睡早起", text(list.get(), R.id.tv_content));
+
+        DiaryDetailsActivity page = firstDiary(list).get();
+        assertEquals("早睡早起", text(page, R.id.ed_text));
+        String added = diary(0).get("time").getAsString();
+        assertEquals(added.substring(8, 10), text(page, R.id.tv_day));
+        assertEquals(Integer.parseInt(added.substring(5, 7)) + "月", text(page, R.id.tv_diary_mouth));
+        RecyclerView images = page.findViewById(R.id.rc_content);
+        assertEquals(1, images.getChildCount());
+        ImageView image = images.getChildAt(0).findViewById(R.id.img);
+        // The layout's 48 px placeholder gives way to the photo, cropped to the 80 dp thumbnail.
+        int side = Math.round(80 * image.getResources().getDisplayMetrics().density);
+        waitUntil("the photo drawn", () -> image.getDrawable().getIntrinsicWidth() == side);
+    }
+
+    @Test
+    public void savingADiaryPhotoWritesItToThePicturesFolder() throws Exception {
+        ActivityController<MainActivity> home = home();
+        write(home, "晚饭吃了沙拉", true);
+        ActivityController<DiaryDetailsActivity> page = firstDiary(diaries(home));
+        RecyclerView images = page.get().findViewById(R.id.rc_content);
+        images.getChildAt(0).performClick();
+        PictureDownloadActivity picture = open(page, PictureDownloadActivity.class).get();
+        String url = diary(0).getAsJsonArray("imgList").get(0).getAsString();
+        assertEquals(url, picture.getIntent().getStringExtra("imgUrl"));
+
+        click(picture, R.id.tv_save);
+        waitUntil("the photo saved", picture::isFinishing);
+        assertEquals("保存成功", toast());
+        File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
+                url.substring(url.lastIndexOf('/') + 1));
+        assertArrayEquals(server.file(url), Files.readAllBytes(saved.toPath()));
+    }
+}
