@@ -111,7 +111,7 @@ public final class RecordsServer {
         }
     }
 
-    /** Everything stored for the account (profile, records, chosen upload types), or null. */
+    /** Everything stored for the account (profile, records, chosen upload types, own diary labels), or null. */
     public JsonObject account(String userid) {
         synchronized (store) {
             Store.Account a = store.account(userid);

@@ -278,12 +278,18 @@ final class Store {
         for (int t : a.uploadTypes) {
             types.add(t);
         }
+        JsonArray labels = new JsonArray();
+        for (JsonObject l : this.labels) {
+            if (a.userid.equals(Json.str(l, "account"))) {
+                labels.add(l.deepCopy());
+            }
+        }
         return Json.obj("id", a.id, "userid", a.userid, "nickname", a.nickname, "imgurl", a.imgurl,
                 "appname", a.appname, "sex", a.sex, "birthday", a.birthday, "height", a.height,
                 "weight", a.weight, "targetWeight", a.targetWeight, "menstrualPeriodDate", a.periodDate,
                 "menstrualPeriodCycle", a.periodCycle, "menstrualPeriodLength", a.periodLength,
                 "vipDays", a.vipDays, "totalSpace", a.totalSpace, "created", a.created.format(SECOND),
-                "uploadTypes", types, "records", records);
+                "uploadTypes", types, "records", records, "labels", labels);
     }
 
     // ——— dates as the app writes them: "2026-5-3", "2026-05-03", "2026-05-03 22:30[:00]", "2026-5" ———

@@ -183,6 +183,13 @@ public class HealthDiaryActivityTest extends AppTest {
         return open(home, NewJournalActivity.class);
     }
 
+    /** Opens the label popup, which lists the labels the server has. */
+    private static void labels(NewJournalActivity journal) {
+        int asked = server.hits("/jky_Home/GetLabelList");
+        click(journal, R.id.tv_add_label);
+        waitUntil("the labels", () -> server.hits("/jky_Home/GetLabelList") > asked && shows(journal, "#运动"));
+    }
+
     /** Picks one photo in the gallery picker the screen opens; it comes back uploaded. */
     private static File pickPhoto(ActivityController<NewJournalActivity> journal) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888);
@@ -247,8 +254,7 @@ public class HealthDiaryActivityTest extends AppTest {
     public void writtenDiaryWithLabelAndPhotoReachesTheServer() throws Exception {
         ActivityController<NewJournalActivity> journal = newJournal(home());
         ((EditText) journal.get().findViewById(R.id.ed_text)).setText("今天跑了五公里");
-        click(journal.get(), R.id.tv_add_label);
-        waitUntil("the labels", () -> shows(journal.get(), "#运动"));
+        labels(journal.get());
         tap(journal.get(), "#运动");
         click(journal.get(), R.id.tv_detemin);
         assertTrue(shows(journal.get(), "运动"));
@@ -308,5 +314,68 @@ public class HealthDiaryActivityTest extends AppTest {
         File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
                 url.substring(url.lastIndexOf('/') + 1));
         assertArrayEquals(server.file(url), Files.readAllBytes(saved.toPath()));
+
+        page.resume();
+        images.getChildAt(0).performClick();
+        PictureDownloadActivity again = open(page, PictureDownloadActivity.class).get();
+        server.reset();
+        click(again, R.id.tv_save);
+        waitUntil("the failed save", () -> "保存失败".equals(toast()));
+        assertFalse(again.isFinishing());
+    }
+
+    @Test
+    public void diaryNeedsTextAndKeepsTheLabelsLeftChosen() throws Exception {
+        NewJournalActivity journal = newJournal(home()).get();
+        click(journal, R.id.btn_complte);
+        assertEquals("您还没有输入内容", toast());
+
+        labels(journal);
+        click(journal, R.id.tv_detemin);
+        assertEquals("您还没有选择标签", toast());
+        assertFalse(shows(journal, "#睡眠"));
+
+        labels(journal);
+        tap(journal, "#睡眠");
+        click(journal, R.id.tv_detemin);
+        labels(journal);
+        tap(journal, "#心情");
+        ((EditText) journal.findViewById(R.id.edit_input)).setText("晨跑");
+        click(journal, R.id.tv_detemin);
+        waitUntil("the new label", () -> shows(journal, "晨跑"));
+        assertEquals("添加成功", toast());
+        assertFalse(shows(journal, "心情"));
+        tap(journal, "睡眠");
+        assertFalse(shows(journal, "睡眠"));
+
+        ((EditText) journal.findViewById(R.id.ed_text)).setText("坚持");
+        click(journal, R.id.btn_complte);
+        waitUntil("the diary saved", journal::isFinishing);
+        JsonObject made = server.account(USER).getAsJsonArray("labels").get(0).getAsJsonObject();
+        assertEquals("晨跑", made.get("title").getAsString());
+        assertEquals(made.get("id").getAsString(), diary(0).get("labels").getAsString());
+        assertEquals(0, diary(0).getAsJsonArray("imgList").size());
+    }
+
+    @Test
+    public void anotherMonthListsNothingAndTheMonthComesBack() throws Exception {
+        ActivityController<MainActivity> home = home();
+        write(home, "喝水八杯", false);
+        HealthDiaryActivity list = diaries(home).get();
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        assertEquals(1, rows.getChildCount());
+
+        int month = Calendar.getInstance().get(Calendar.MONTH) + 1;
+        String other = String.format("%02d", month == 1 ? 2 : month - 1);
+        click(list, R.id.tv_mouth1);
+        tap(list, other);
+        waitUntil("the other month", () -> shows(list, "暂无数据"));
+        assertEquals(other, text(list, R.id.tv_mouth1));
+        assertFalse(rows.isShown());
+
+        click(list, R.id.tv_mouth1);
+        tap(list, String.format("%02d", month));
+        waitUntil("this month again", rows::isShown);
+        assertEquals("喝水八杯", text(list, R.id.tv_content));
     }
 }
