@@ -237,9 +237,10 @@ public class HealthDiaryActivityTest extends AppTest {
 
     /** The home tab's 健康日记 more link: the diaries of this month. */
     private static ActivityController<HealthDiaryActivity> diaries(ActivityController<MainActivity> home) {
+        int asked = server.hits("/jky_Home/GetDiaryList");
         click(home.get(), R.id.tv_diary_detiles);
         ActivityController<HealthDiaryActivity> list = open(home, HealthDiaryActivity.class);
-        waitUntil("the month's diaries", () -> server.hits("/jky_Home/GetDiaryList") > 0 && !shows(list.get(), "加载中…"));
+        waitUntil("the month's diaries", () -> server.hits("/jky_Home/GetDiaryList") > asked && !shows(list.get(), "加载中…"));
         return list;
     }
 
