@@ -28,7 +28,7 @@ public abstract class DefaultAdapter<T> extends RecyclerView.Adapter<BaseHolder<
     public BaseHolder<T> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(getLayoutId(viewType), parent, false);
         BaseHolder<T> holder = getHolder(view, viewType);
-        // Set once here, so a holder whose setData sets its own row click replaces it.
+        // Set once here, so a holder's setData may put its own row listener in its place.
         holder.itemView.setOnClickListener(v -> {
             if (mOnItemClickListener != null) {
                 int pos = holder.getAdapterPosition();

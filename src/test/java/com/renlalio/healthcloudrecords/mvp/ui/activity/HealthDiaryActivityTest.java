@@ -143,7 +143,7 @@ public class HealthDiaryActivityTest extends AppTest {
     }
 
     /** The visible view showing exactly this text on the activity's window, popups included. */
-    private static View shown(View root, String text) {
+    private static View find(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) {
             return null;
         }
@@ -151,7 +151,7 @@ public class HealthDiaryActivityTest extends AppTest {
             return root;
         }
         for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = shown(((ViewGroup) root).getChildAt(i), text);
+            View found = find(((ViewGroup) root).getChildAt(i), text);
             if (found != null) {
                 return found;
             }
@@ -160,12 +160,12 @@ public class HealthDiaryActivityTest extends AppTest {
     }
 
     private static boolean shows(Activity activity, String text) {
-        return shown(activity.getWindow().getDecorView(), text) != null;
+        return find(activity.getWindow().getDecorView(), text) != null;
     }
 
     /** Taps the text, or the list row that holds it. */
     private static void tap(Activity activity, String text) {
-        View view = shown(activity.getWindow().getDecorView(), text);
+        View view = find(activity.getWindow().getDecorView(), text);
         assertNotNull("nothing shows " + text, view);
         while (view.getParent() instanceof View && !(view.getParent() instanceof RecyclerView)
                 && !view.hasOnClickListeners()) {
