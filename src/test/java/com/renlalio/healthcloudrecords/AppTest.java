@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.renlalio.healthcloudrecords.app.HealthCloudApplication;
 import com.renlalio.healthcloudrecords.app.util.PrefsUtil;
 import com.renlalio.healthcloudrecords.app.util2.UserCache;
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,8 +54,11 @@ public abstract class AppTest {
     }
 
     @Before
-    public void resetServer() {
+    public void freshState() {
         server.reset();
+        // the picture picker ignores a tap within 0.6 s of its last one on a clock that restarts
+        // with each test
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", -1000L);
     }
 
     @AfterClass

@@ -25,7 +25,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.utils.DoubleUtils;
 import com.renlalio.healthcloudrecords.AppTest;
 import com.renlalio.healthcloudrecords.R;
 
@@ -36,7 +35,6 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -202,10 +200,6 @@ public class HealthDiaryActivityTest extends AppTest {
         shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, "android.permission.READ_MEDIA_IMAGES",
                 "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED");
-        // The picker ignores a tap within 0.6 s of its last one; a phone's clock, unlike the test's, goes on between tests.
-        Field lastTap = DoubleUtils.class.getDeclaredField("lastClickTime");
-        lastTap.setAccessible(true);
-        lastTap.setLong(null, -1000);
         click(journal.get(), R.id.img_add);
         ActivityController<PictureSelectorSupporterActivity> picker = open(journal, PictureSelectorSupporterActivity.class);
         assertEquals(3, SelectorProviders.getInstance().getSelectorConfig().maxSelectNum);

@@ -96,7 +96,7 @@ public class HealthRecordsActivityTest extends AppTest {
         records.findViewById(R.id.calendarView).findViewWithTag(other.toString().replace("-", "")).performClick();
         waitUntil("the other day's blood pressure", () -> pressures.getAdapter().getItemCount() == 1
                 && "95/150".equals(text(row(pressures, 0), R.id.tv_this_num)));
-        assertEquals(0, list(records, 0).getAdapter().getItemCount());
+        waitUntil("the other day's empty weight tab", () -> list(records, 0).getAdapter().getItemCount() == 0);
         assertEquals(other.getMonthValue() + "月", text(records.findViewById(android.R.id.content), R.id.tv_mouth1));
     }
 

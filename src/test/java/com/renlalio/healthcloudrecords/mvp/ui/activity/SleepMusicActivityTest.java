@@ -79,6 +79,14 @@ public class SleepMusicActivityTest extends AppTest {
         assertTrue(shown + " seconds left", shown >= from && shown <= to);
     }
 
+    /** The player's thread schedules its work on the test's clock, so the clock moves while waiting. */
+    private static void waitForTrack(SimpleExoPlayer player) throws InterruptedException {
+        for (int i = 0; i < 1000 && player.getPlaybackState() != Player.STATE_READY; i++) {
+            advance(Duration.ofMillis(10));
+        }
+        assertEquals(Player.STATE_READY, player.getPlaybackState());
+    }
+
     private static void advance(Duration time) throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idleFor(time);
         Thread.sleep(100);
@@ -91,7 +99,7 @@ public class SleepMusicActivityTest extends AppTest {
         SleepMusicActivity music = openMusic(1);
         assertEquals("海浪", text(music, R.id.tv_title));
         SimpleExoPlayer player = player(music);
-        waitUntil("the track to load", () -> player.getPlaybackState() == Player.STATE_READY);
+        waitForTrack(player);
         assertTrue(server.hits("media.example/music/2.wav") > 0);
         assertEquals("ExoPlayer:Playback", player.getPlaybackLooper().getThread().getName());
         assertEquals(Player.REPEAT_MODE_ONE, player.getRepeatMode());
@@ -119,7 +127,7 @@ public class SleepMusicActivityTest extends AppTest {
         SleepMusicActivity music = openMusic(0);
         SimpleExoPlayer player = player(music);
         View start = music.findViewById(R.id.img_start);
-        waitUntil("the track to load", () -> player.getPlaybackState() == Player.STATE_READY);
+        waitForTrack(player);
         click(music, R.id.img_start);
         advance(Duration.ofMillis(10500));
         assertLeft(1780, 1790, music);
