@@ -3,11 +3,9 @@ package com.haibin.calendarview;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-/** Vertical wrapper around a CalendarView: expanded shows the whole month, shrunk only one week row. */
+/** Vertical wrapper around a CalendarView, which always shows the whole month (expanded). */
 public class CalendarLayout extends LinearLayout {
 
     private boolean expanded = true;
@@ -26,35 +24,7 @@ public class CalendarLayout extends LinearLayout {
     }
 
     public boolean expand() {
-        return setExpanded(true);
-    }
-
-    public boolean shrink() {
-        return setExpanded(false);
-    }
-
-    private boolean setExpanded(boolean expand) {
-        expanded = expand;
-        CalendarView calendarView = findCalendarView(this);
-        if (calendarView != null) {
-            calendarView.setWeekOnly(!expand);
-        }
+        expanded = true;
         return true;
-    }
-
-    private static CalendarView findCalendarView(ViewGroup group) {
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View child = group.getChildAt(i);
-            if (child instanceof CalendarView) {
-                return (CalendarView) child;
-            }
-            if (child instanceof ViewGroup) {
-                CalendarView found = findCalendarView((ViewGroup) child);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

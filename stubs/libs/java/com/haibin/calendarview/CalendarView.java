@@ -67,7 +67,6 @@ public class CalendarView extends LinearLayout {
     private Calendar selected;
     private final List<Calendar> multiSelected = new ArrayList<>();
     private final Map<String, Calendar> schemes = new HashMap<>();
-    private boolean weekOnly;
     private OnCalendarSelectListener selectListener;
     private OnCalendarMultiSelectListener multiSelectListener;
     private OnYearChangeListener yearChangeListener;
@@ -230,12 +229,6 @@ public class CalendarView extends LinearLayout {
         }
     }
 
-    /** Used by CalendarLayout: when true only the week row of the selected day (or the first row) shows. */
-    void setWeekOnly(boolean weekOnly) {
-        this.weekOnly = weekOnly;
-        render();
-    }
-
     private Calendar day(int y, int m, int d) {
         Calendar c = new Calendar();
         c.setYear(y);
@@ -266,8 +259,6 @@ public class CalendarView extends LinearLayout {
         int offset = first.get(java.util.Calendar.DAY_OF_WEEK) - java.util.Calendar.SUNDAY;
         int days = first.getActualMaximum(java.util.Calendar.DAY_OF_MONTH);
         int rows = (offset + days + 6) / 7;
-        boolean selectedHere = selected != null && selected.getYear() == year && selected.getMonth() == month;
-        int selectedRow = selectedHere ? (offset + selected.getDay() - 1) / 7 : 0;
         for (int r = 0; r < rows; r++) {
             LinearLayout row = new LinearLayout(getContext());
             for (int col = 0; col < 7; col++) {
@@ -275,7 +266,6 @@ public class CalendarView extends LinearLayout {
                 View cell = d >= 1 && d <= days ? dayCell(day(year, month, d)) : new View(getContext());
                 row.addView(cell, new LayoutParams(0, dp(44), 1f));
             }
-            row.setVisibility(weekOnly && r != selectedRow ? GONE : VISIBLE);
             addView(row);
         }
     }

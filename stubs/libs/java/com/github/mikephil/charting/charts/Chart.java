@@ -61,24 +61,17 @@ public abstract class Chart<T extends LineData> extends View {
     }
 
     public void setNoDataText(String text) { mNoDataText = text; }
-    public String getNoDataText() { return mNoDataText; }
     public void setNoDataTextColor(int color) { mNoDataTextColor = color; }
     public Description getDescription() { return mDescription; }
     public Legend getLegend() { return mLegend; }
     public XAxis getXAxis() { return mXAxis; }
     public void setMarker(IMarker marker) { mMarker = marker; }
-    public IMarker getMarker() { return mMarker; }
     public void setTouchEnabled(boolean enabled) { mTouchEnabled = enabled; }
-    public boolean isTouchEnabled() { return mTouchEnabled; }
 
     /** Selects a value (null clears); the marker is drawn there. */
     public void highlightValue(Highlight highlight) {
         mHighlight = highlight;
         invalidate();
-    }
-
-    public Highlight getHighlight() {
-        return mHighlight;
     }
 
     /** Reveals the points from left to right and grows the values from 0, over the given milliseconds. */

@@ -57,15 +57,10 @@ public class LineChart extends Chart<LineData> implements LineDataProvider {
     @Override public LineData getLineData() { return mData; }
     public void setDrawGridBackground(boolean enabled) { mDrawGridBackground = enabled; invalidate(); }
     public void setDragEnabled(boolean enabled) { mDragEnabled = enabled; }
-    public boolean isDragEnabled() { return mDragEnabled; }
     public void setScaleEnabled(boolean enabled) { mScaleXEnabled = enabled; mScaleYEnabled = enabled; }
     public void setScaleYEnabled(boolean enabled) { mScaleYEnabled = enabled; }
-    public boolean isScaleXEnabled() { return mScaleXEnabled; }
-    public boolean isScaleYEnabled() { return mScaleYEnabled; }
     public void setPinchZoom(boolean enabled) { mPinchZoom = enabled; }
-    public boolean isPinchZoomEnabled() { return mPinchZoom; }
     public void setDrawBorders(boolean enabled) { mDrawBorders = enabled; invalidate(); }
-    public boolean isDrawBordersEnabled() { return mDrawBorders; }
 
     /** Computes the axis ranges from the data (where not set) and the plot area. */
     private void prepare() {

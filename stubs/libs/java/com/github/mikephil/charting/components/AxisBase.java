@@ -29,7 +29,6 @@ public abstract class AxisBase extends ComponentBase {
     public boolean isDrawLabelsEnabled() { return drawLabels; }
     public void setGridColor(int color) { gridColor = color; }
     public int getGridColor() { return gridColor; }
-    public void setAxisLineColor(int color) { axisLineColor = color; }
     public int getAxisLineColor() { return axisLineColor; }
 
     /** Dashed grid lines: segment and gap lengths and phase, in dp. */

@@ -21,7 +21,6 @@ public class Legend extends ComponentBase {
     public void setHorizontalAlignment(LegendHorizontalAlignment a) { horizontalAlignment = a; }
     public LegendHorizontalAlignment getHorizontalAlignment() { return horizontalAlignment; }
     public void setOrientation(LegendOrientation orientation) { this.orientation = orientation; }
-    public LegendOrientation getOrientation() { return orientation; }
     /** Inside: drawn over the plot area instead of taking room beside it. */
     public void setDrawInside(boolean drawInside) { this.drawInside = drawInside; }
     public boolean isDrawInsideEnabled() { return drawInside; }

@@ -35,10 +35,6 @@ public class LineDataSet implements ILineDataSet {
         this.label = label;
     }
 
-    public List<Entry> getValues() {
-        return values;
-    }
-
     @Override public String getLabel() { return label; }
     @Override public int getEntryCount() { return values.size(); }
     @Override public Entry getEntryForIndex(int index) { return values.get(index); }
@@ -81,9 +77,7 @@ public class LineDataSet implements ILineDataSet {
 
     @Override public DashPathEffect getDashPathEffectHighlight() { return highlightDash; }
     public void setDrawValues(boolean enabled) { drawValues = enabled; }
-    public boolean isDrawValuesEnabled() { return drawValues; }
     public void setValueTextSize(float size) { valueTextSize = size; }
-    public float getValueTextSize() { return valueTextSize; }
     public void setDrawFilled(boolean filled) { drawFilled = filled; }
     @Override public boolean isDrawFilledEnabled() { return drawFilled; }
     public void setFillColor(int color) { fillColor = color; }
