@@ -380,7 +380,11 @@ final class Endpoints {
         }
         JsonObject label = label(title, a);
         if (label == null) {
-            label = Json.obj("id", store.newId(), "title", title, "account", a.userid);
+            int id = store.newId();
+            while (store.entry("labels", "id", String.valueOf(id)) != null) {
+                id = store.newId(); // an own label never takes a catalogue label's id
+            }
+            label = Json.obj("id", id, "title", title, "account", a.userid);
             store.labels.add(label);
         }
         return ok("id", Json.integer(label, "id", 0));
@@ -473,7 +477,7 @@ final class Endpoints {
     /** Adds one eaten food (heat per 100 g, amount in g) or exercise (heat per hour, amount in minutes). */
     private Rec addDiet(Account a, boolean food, JsonObject item) {
         double heat = Json.number(item, "heat", 0);
-        double amount = Json.number(item, food ? "foodWeight" : "movementLength", food ? 100 : 60);
+        double amount = Json.number(item, food ? "foodWeight" : "movementLength", 0);
         int slot = Json.integer(item, food ? "foodType" : "movementType", 1);
         double kcal = food ? heat * amount / 100 : heat * amount / 60;
         return store.add(a, "diet", LocalDateTime.now(), Json.obj("isfood", food ? 1 : 0, "slot", slot,
@@ -486,7 +490,14 @@ final class Endpoints {
             return "名称不能为空";
         }
         double heat = Json.number(item, "heat", Double.NaN);
-        return Double.isNaN(heat) || heat < 0 ? "热量数据有误" : null;
+        if (Double.isNaN(heat) || heat < 0) {
+            return "热量数据有误";
+        }
+        boolean food = Json.integer(item, "isfood", 1) == 1;
+        if (Json.integer(item, "iscustom", 0) != 1 && !(Json.number(item, food ? "foodWeight" : "movementLength", 0) > 0)) {
+            return food ? "请输入食物重量" : "请输入运动时长";
+        }
+        return null;
     }
 
     /** A custom food or exercise (iscustom 1), or else one entry of the day's diet. */

@@ -98,6 +98,7 @@ public final class RecordsServer {
             store.tokens.clear();
             store.queries.clear();
             store.adSwitch = 0;
+            store.nextId = 1;
         }
         synchronized (hits) {
             hits.clear();

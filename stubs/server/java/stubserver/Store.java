@@ -141,7 +141,7 @@ final class Store {
     final Set<String> tokens = new HashSet<>();
     final Map<String, Integer> queries = new HashMap<>();
     int adSwitch;
-    private int nextId = 1;
+    int nextId = 1;
 
     Store(JsonObject catalogue) {
         this.catalogue = catalogue;

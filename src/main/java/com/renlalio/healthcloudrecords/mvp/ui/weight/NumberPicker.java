@@ -7,8 +7,10 @@ import android.util.AttributeSet;
  * The platform NumberPicker under the app's own type, so layouts and bindings can name it.
  * {@link ValueChangeListener} lets a listener receive this type instead of the platform one.
  * It starts on the range 1..100, so a value set before the range (as the popups do) is kept.
+ * Displayed values set before the range (as SetSexPopup does) show once the range fits them.
  */
 public class NumberPicker extends android.widget.NumberPicker {
+    private String[] displayedValues;
 
     public NumberPicker(Context context) {
         super(context);
@@ -28,6 +30,34 @@ public class NumberPicker extends android.widget.NumberPicker {
     private void defaultRange() {
         setMaxValue(100);
         setMinValue(1);
+    }
+
+    @Override
+    public void setDisplayedValues(String[] displayedValues) {
+        this.displayedValues = displayedValues;
+        super.setDisplayedValues(null);
+        fitDisplayedValues();
+    }
+
+    @Override
+    public void setMinValue(int minValue) {
+        super.setDisplayedValues(null);
+        super.setMinValue(minValue);
+        fitDisplayedValues();
+    }
+
+    @Override
+    public void setMaxValue(int maxValue) {
+        super.setDisplayedValues(null);
+        super.setMaxValue(maxValue);
+        fitDisplayedValues();
+    }
+
+    /** The platform indexes the displayed values by value, so they show only over a range they cover. */
+    private void fitDisplayedValues() {
+        if (displayedValues != null && displayedValues.length > getMaxValue() - getMinValue()) {
+            super.setDisplayedValues(displayedValues);
+        }
     }
 
     /**

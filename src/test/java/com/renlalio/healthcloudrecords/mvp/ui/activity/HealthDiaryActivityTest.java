@@ -321,7 +321,8 @@ public class HealthDiaryActivityTest extends AppTest {
 
     @Test
     public void diaryNeedsTextAndKeepsTheLabelsLeftChosen() throws Exception {
-        NewJournalActivity journal = newJournal(home()).get();
+        ActivityController<MainActivity> home = home();
+        NewJournalActivity journal = newJournal(home).get();
         click(journal, R.id.btn_complte);
         assertEquals("您还没有输入内容", toast());
 
@@ -350,6 +351,8 @@ public class HealthDiaryActivityTest extends AppTest {
         assertEquals("晨跑", made.get("title").getAsString());
         assertEquals(made.get("id").getAsString(), diary(0).get("labels").getAsString());
         assertEquals(0, diary(0).getAsJsonArray("imgList").size());
+        home.resume();
+        assertTrue(shows(diaries(home).get(), "#晨跑"));
     }
 
     @Test

@@ -53,7 +53,7 @@ public class MotionAdditionActivityTest extends DietScreenTest {
     }
 
     @Test
-    public void anUntouchedRulerBooksTheHourItShows() {
+    public void anUntouchedRulerBooksNoLength() {
         DietAndExerciseRecordsActivity day = openDayFromHome().get();
         click(day, R.id.img_morning_exercises);
         MotionAdditionActivity add = open(MotionAdditionActivity.class).get();
@@ -62,11 +62,9 @@ public class MotionAdditionActivityTest extends DietScreenTest {
         click(add, R.id.tv_queding);
         click(add, R.id.img_add);
         click(add, R.id.tv_queding);
-        waitUntil("the screen to close", add::isFinishing);
-        JsonObject walk = exercise("快走");
-        assertEquals(1, walk.get("slot").getAsInt());
-        assertEquals("60", walk.get("amount").getAsString());
-        assertEquals("250", walk.get("kcal").getAsString());
+        waitUntil("the refusal", () -> shown("请输入运动时长"));
+        assertFalse(add.isFinishing());
+        assertTrue(records("diet").isEmpty());
     }
 
     @Test

@@ -23,6 +23,7 @@ import com.renlalio.healthcloudrecords.mvp.ui.activity.UseragreementActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -100,7 +101,9 @@ public class MyFragmentTest extends AppTest {
         assertNull("no confirm popup", set.findViewById(R.id.tv_content));
     }
 
+    /** Real graphics: the platform picker then lays out the sex popup's values. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void personalInformationEditsAreSaved() {
         signedIn();
         click(mine(), R.id.lin_personal);
