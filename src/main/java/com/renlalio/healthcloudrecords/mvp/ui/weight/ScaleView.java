@@ -140,7 +140,7 @@ public class ScaleView extends View {
             float length;
             if (v % MAIN_EVERY == 0) {
                 length = longLine;
-                canvas.drawText(String.valueOf(v), x, labelY, textPaint);
+                canvas.drawText(label(v), x, labelY, textPaint);
             } else if (v % HALF_EVERY == 0) {
                 length = halfLine;
             } else {
@@ -149,6 +149,11 @@ public class ScaleView extends View {
             canvas.drawLine(x, top, x, top + length, linePaint);
         }
         canvas.drawLine(centerX, top, centerX, top + indicatorLine, indicatorPaint);
+    }
+
+    /** The text under a long graduation. */
+    protected String label(int graduation) {
+        return String.valueOf(graduation);
     }
 
     @SuppressLint("ClickableViewAccessibility")
