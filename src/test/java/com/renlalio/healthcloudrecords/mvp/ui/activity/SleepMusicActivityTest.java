@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowAudioTrack;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -80,11 +81,15 @@ public class SleepMusicActivityTest extends AppTest {
     }
 
     /** The player's thread schedules its work on the test's clock, so the clock moves while waiting. */
-    private static void waitForTrack(SimpleExoPlayer player) throws InterruptedException {
-        for (int i = 0; i < 1000 && player.getPlaybackState() != Player.STATE_READY; i++) {
+    private static void advanceUntil(String what, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
             advance(Duration.ofMillis(10));
         }
-        assertEquals(Player.STATE_READY, player.getPlaybackState());
+        assertTrue(what, condition.getAsBoolean());
+    }
+
+    private static void waitForTrack(SimpleExoPlayer player) throws InterruptedException {
+        advanceUntil("the track", () -> player.getPlaybackState() == Player.STATE_READY);
     }
 
     private static void advance(Duration time) throws InterruptedException {
@@ -112,7 +117,7 @@ public class SleepMusicActivityTest extends AppTest {
         assertTrue(music.findViewById(R.id.img_start).isSelected());
         advance(Duration.ofMillis(5500));
         assertLeft(590, 599, music);
-        waitUntil("the sound output", () -> output[0] != null && output[0].getPlayState() == AudioTrack.PLAYSTATE_PLAYING);
+        advanceUntil("the sound output", () -> output[0] != null && output[0].getPlayState() == AudioTrack.PLAYSTATE_PLAYING);
         assertTrue(player.getCurrentPosition() > 0);
 
         advance(Duration.ofMinutes(10));
