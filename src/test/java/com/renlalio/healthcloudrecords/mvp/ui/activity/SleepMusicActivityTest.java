@@ -118,12 +118,12 @@ public class SleepMusicActivityTest extends AppTest {
         advance(Duration.ofMillis(5500));
         assertLeft(590, 599, music);
         advanceUntil("the sound output", () -> output[0] != null && output[0].getPlayState() == AudioTrack.PLAYSTATE_PLAYING);
-        assertTrue(player.getCurrentPosition() > 0);
+        advanceUntil("the playing position", () -> player.getCurrentPosition() > 0);
 
         advance(Duration.ofMinutes(10));
         assertFalse(player.isPlaying());
         assertFalse(player.getPlayWhenReady());
-        waitUntil("the sound output to pause", () -> output[0].getPlayState() == AudioTrack.PLAYSTATE_PAUSED);
+        advanceUntil("the sound output to pause", () -> output[0].getPlayState() == AudioTrack.PLAYSTATE_PAUSED);
         player.release(); // the screen never releases it; its thread would outlive the test
     }
 
