@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
@@ -15,6 +16,7 @@ import com.luck.picture.lib.utils.DoubleUtils;
 import com.renlalio.healthcloudrecords.app.HealthCloudApplication;
 import com.renlalio.healthcloudrecords.app.util.PrefsUtil;
 import com.renlalio.healthcloudrecords.app.util2.UserCache;
+import com.renlalio.healthcloudrecords.mvp.ui.activity.BasicInformationFillingActivity;
 import com.renlalio.healthcloudrecords.mvp.ui.activity.LoginActivity;
 
 import org.junit.AfterClass;
@@ -35,6 +37,7 @@ import stubserver.RecordsServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -174,5 +177,25 @@ public abstract class AppTest {
         click(login, platformButton);
         waitUntil("the login screen to close", login::isFinishing);
         return login;
+    }
+
+    /** Fills in the profile form that a new account opens on (J5), as a man (R.id.rd_nan) or a woman. */
+    protected static void fillProfile(int sex) {
+        BasicInformationFillingActivity fill = follow(BasicInformationFillingActivity.class);
+        ((EditText) fill.findViewById(R.id.ed_name)).setText("小明");
+        click(fill, sex);
+        click(fill, R.id.ed_brithday);
+        click(fill, R.id.tv_queding);
+        click(fill, R.id.btn_wancheng);
+        waitUntil("the profile form to close", fill::isFinishing);
+    }
+
+    /** Submits a record screen and comes back to the screen under it. */
+    protected static void save(ActivityController<?> under, Activity record) {
+        click(record, R.id.btn_submit);
+        waitUntil("the record screen to close", record::isFinishing);
+        assertTrue(shown("操作成功"));
+        under.resume();
+        idle();
     }
 }

@@ -1,6 +1,5 @@
 package com.renlalio.healthcloudrecords.mvp.ui.activity;
 
-import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 
@@ -36,14 +35,6 @@ public class BloodPressureTest extends AppTest {
         click(pressure.get(), R.id.tv_record);
         pressure.pause();
         return follow(BloodGlucoseRecordingActivity.class);
-    }
-
-    private static void save(ActivityController<?> under, Activity record) {
-        click(record, R.id.btn_submit);
-        waitUntil("the record screen to close", record::isFinishing);
-        assertTrue(shown("操作成功"));
-        under.resume();
-        idle();
     }
 
     private static ActivityController<BloodPressureRecordActivity> pressureScreen() {

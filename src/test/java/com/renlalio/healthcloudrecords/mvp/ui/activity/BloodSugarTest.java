@@ -102,14 +102,6 @@ public class BloodSugarTest extends AppTest {
         return follow(RecordBloodPressureActivity.class);
     }
 
-    private static void save(ActivityController<?> under, Activity record) {
-        click(record, R.id.btn_submit);
-        waitUntil("the record screen to close", record::isFinishing);
-        assertTrue(shown("操作成功"));
-        under.resume();
-        idle();
-    }
-
     private static ActivityController<BloodGlucoseRecording2Activity> sugarScreen() {
         click(home(), R.id.card_xuetang);
         return open(BloodGlucoseRecording2Activity.class);

@@ -119,13 +119,7 @@ public class HealthDiaryActivityTest extends AppTest {
     private static ActivityController<MainActivity> home() {
         consented();
         login(R.id.lin_qq);
-        BasicInformationFillingActivity fill = follow(BasicInformationFillingActivity.class);
-        ((EditText) fill.findViewById(R.id.ed_name)).setText("小明");
-        click(fill, R.id.rd_nan);
-        click(fill, R.id.ed_brithday);
-        click(fill, R.id.tv_queding);
-        click(fill, R.id.btn_wancheng);
-        waitUntil("the profile form to close", fill::isFinishing);
+        fillProfile(R.id.rd_nan);
         shadowOf(app()).clearNextStartedActivities();
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         idle();

@@ -1,6 +1,5 @@
 package com.renlalio.healthcloudrecords.mvp.ui.fragment;
 
-import android.widget.EditText;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.LineData;
@@ -16,7 +15,6 @@ import com.renlalio.healthcloudrecords.mvp.model.entity.Record;
 import com.renlalio.healthcloudrecords.mvp.model.entity.SurroundedDegree;
 import com.renlalio.healthcloudrecords.mvp.model.entity.addBloodSugar;
 import com.renlalio.healthcloudrecords.mvp.model.entity.common.BaseBean;
-import com.renlalio.healthcloudrecords.mvp.ui.activity.BasicInformationFillingActivity;
 import com.renlalio.healthcloudrecords.mvp.ui.activity.BloodGlucoseRecording2Activity;
 import com.renlalio.healthcloudrecords.mvp.ui.activity.BloodPressureRecordActivity;
 import com.renlalio.healthcloudrecords.mvp.ui.activity.DietAndExerciseRecordsActivity;
@@ -51,13 +49,7 @@ public class HealthWeeklyTest extends AppTest {
     private static void signUp(int platform, int sex) {
         consented();
         login(platform);
-        BasicInformationFillingActivity fill = follow(BasicInformationFillingActivity.class);
-        ((EditText) fill.findViewById(R.id.ed_name)).setText("小明");
-        click(fill, sex);
-        click(fill, R.id.ed_brithday);
-        click(fill, R.id.tv_queding);
-        click(fill, R.id.btn_wancheng);
-        waitUntil("the profile form to close", fill::isFinishing);
+        fillProfile(sex);
         shadowOf(app()).clearNextStartedActivities();
     }
 

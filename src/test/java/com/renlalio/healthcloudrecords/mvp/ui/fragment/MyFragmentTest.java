@@ -11,7 +11,6 @@ import com.renlalio.healthcloudrecords.AppTest;
 import com.renlalio.healthcloudrecords.R;
 import com.renlalio.healthcloudrecords.app.util2.UserCache;
 import com.renlalio.healthcloudrecords.mvp.ui.activity.AboutMyActivity;
-import com.renlalio.healthcloudrecords.mvp.ui.activity.BasicInformationFillingActivity;
 import com.renlalio.healthcloudrecords.mvp.ui.activity.FeedbackActivity;
 import com.renlalio.healthcloudrecords.mvp.ui.activity.LoginActivity;
 import com.renlalio.healthcloudrecords.mvp.ui.activity.MainActivity;
@@ -46,13 +45,7 @@ public class MyFragmentTest extends AppTest {
         boolean isNew = server.account(USER) == null;
         login(R.id.lin_qq);
         if (isNew) {
-            BasicInformationFillingActivity fill = follow(BasicInformationFillingActivity.class);
-            ((EditText) fill.findViewById(R.id.ed_name)).setText("小明");
-            click(fill, R.id.rd_nan);
-            click(fill, R.id.ed_brithday);
-            click(fill, R.id.tv_queding);
-            click(fill, R.id.btn_wancheng);
-            waitUntil("the profile form to close", fill::isFinishing);
+            fillProfile(R.id.rd_nan);
         }
         shadowOf(app()).clearNextStartedActivities();
     }
