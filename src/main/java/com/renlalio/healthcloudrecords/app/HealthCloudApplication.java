@@ -102,7 +102,8 @@ public class HealthCloudApplication extends Application implements App {
 
         @Override
         public List<Proxy> select(URI uri) {
-            String authority = uri.getHost() + ":" + uri.getPort();
+            int port = uri.getPort() != -1 ? uri.getPort() : "https".equalsIgnoreCase(uri.getScheme()) ? 443 : 80;
+            String authority = uri.getHost() + ":" + port;
             return Collections.singletonList(server.equals(authority) ? Proxy.NO_PROXY : proxy);
         }
 
