@@ -109,7 +109,8 @@ public class LineChartHelper2 {
      * null (a blank y value), the chart gets no data set and shows its no-data text.
      */
     public void setChartData(List<ChartBean> dataList) {
-        setChartData(new LineData(createDataSet(dataList, color, type)));
+        LineDataSet dataSet = createDataSet(dataList, color, type);
+        setChartData(dataSet == null ? null : new LineData(dataSet));
     }
 
     /**

@@ -160,7 +160,7 @@ public class BloodPressureRecordPresenter extends BasePresenter<BloodSugarQueryM
                 Color.parseColor("#FFCC99FF"),
                 "收缩压");
         //加入到LineData
-        LineData lineData = new LineData(dataSet, dataSet2);
+        LineData lineData = dataSet == null || dataSet2 == null ? null : new LineData(dataSet, dataSet2);
         //图表对象设置LineData
         chartHelper.setChartData(lineData);
     }

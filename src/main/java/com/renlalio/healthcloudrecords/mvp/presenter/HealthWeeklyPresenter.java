@@ -143,7 +143,7 @@ public class HealthWeeklyPresenter extends BasePresenter<WeeklyModel, WeeklyChar
         }
         LineDataSet kiDataSet = bloodPressureChartHelper.createDataSet(kiAxisItems, Color.parseColor("#FF5A98F2"), "扩张压");
         LineDataSet sbpDataSet = bloodPressureChartHelper.createDataSet(sbpAxisItems, Color.parseColor("#FFFF9C70"), "收缩压");
-        bloodPressureChartHelper.setChartData(new LineData(kiDataSet, sbpDataSet));
+        bloodPressureChartHelper.setChartData(kiDataSet == null || sbpDataSet == null ? null : new LineData(kiDataSet, sbpDataSet));
 
     }
 
@@ -168,7 +168,7 @@ public class HealthWeeklyPresenter extends BasePresenter<WeeklyModel, WeeklyChar
 
         LineDataSet bloodSugarDataSet = bloodSugarChartHelper.createDataSet(bloodSugarAxisItems, Color.parseColor("#FF5A98F2"), "血糖");
 
-        bloodSugarChartHelper.setChartData(new LineData(bloodSugarDataSet));
+        bloodSugarChartHelper.setChartData(bloodSugarDataSet == null ? null : new LineData(bloodSugarDataSet));
 
     }
 
@@ -204,7 +204,7 @@ public class HealthWeeklyPresenter extends BasePresenter<WeeklyModel, WeeklyChar
 
         LineDataSet sleepDataSet = sleepChartHelper.createDataSet(sleepAxisItems, Color.parseColor("#FF9491FF"), "睡眠");
 
-        sleepChartHelper.setChartData(new LineData(sleepDataSet));
+        sleepChartHelper.setChartData(sleepDataSet == null ? null : new LineData(sleepDataSet));
     }
 
 }
