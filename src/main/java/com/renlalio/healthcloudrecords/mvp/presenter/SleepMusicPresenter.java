@@ -128,6 +128,10 @@ public class SleepMusicPresenter extends BasePresenter<EmptyModelF, SleepMusicVi
             timer.cancel();
             timer = null;
         }
+        if (player != null) {
+            player.release();
+            player = null;
+        }
     }
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     protected void pause(){
