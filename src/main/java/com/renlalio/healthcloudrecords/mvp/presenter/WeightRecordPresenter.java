@@ -68,8 +68,8 @@ public class WeightRecordPresenter extends BasePresenter<WeightModel3, WeightVie
      */
     public int selectedPosition = -1;
     /**
-     * This stays empty until an upload succeeds, and onConfirm sends whatever it holds. After
-     * onDestroy it is null, not empty.
+     * This is empty until an upload succeeds and again after a record is saved, and onConfirm
+     * sends whatever it holds. After onDestroy it is null, not empty.
      */
     private String imagePath = "";
     private String selectedPeriod;
@@ -315,6 +315,7 @@ public class WeightRecordPresenter extends BasePresenter<WeightModel3, WeightVie
                     @Override
                     public void onNext(BaseBean bean) {
                         if ("操作成功".equals(bean.getMsg())) {
+                            imagePath = "";
                             loadWeightInfo(selectedPeriod);
                             loadWeightRecordList(selectedMonth);
                         }

@@ -223,6 +223,14 @@ public class WeightRecordTest extends AppTest {
         RecyclerView list = weight.findViewById(R.id.recyclerView);
         waitUntil("the new row, with its photo", () -> list.getChildCount() > 0 && visibleTexts(list.getChildAt(0)).contains("72")
                 && list.getChildAt(0).findViewById(R.id.img).getVisibility() == View.VISIBLE);
+
+        // the next weight, with no new photo chosen, goes without one
+        click(weight, R.id.btn_jilu);
+        dragScale(weight, 1);
+        tapInPopup(weight, R.id.tv_queding);
+        waitUntil("the next record", () -> records().size() == count + 2);
+        assertFalse(lastRecord().has("imgurl") && !lastRecord().get("imgurl").isJsonNull()
+                && !lastRecord().get("imgurl").getAsString().isEmpty());
     }
 
     /** The period (周/月), the date and the list's month each reload their part; a month without records shows empty. */
