@@ -203,6 +203,7 @@ public class BloodGlucoseRecording2Activity extends BaseActivity<BloodGlucoseRec
     @OnClick({R.id.btn_jilu, R.id.tv_mouth, R.id.tv_select_mouth1})
     public void onClick(View view) {
         switch (view.getId()) {
+            case R.id.tv_select_mouth1:
             case R.id.tv_mouth:
                 mPresenter.showDatePicker(tvMouth);
                 break;
