@@ -250,6 +250,7 @@ public class BloodGlucoseRecordingActivity extends BaseActivity<BloodGlucoseReco
             } else {
                 //默认是0，即不会跟着滑动
                 childAtParams.setScrollFlags(0);//设置滑动参数---不滑动
+                childAt.setLayoutParams(childAtParams);//设置给子View
             }
         }
     }
