@@ -96,6 +96,7 @@ public class BloodPressureRecordActivity extends BaseActivity<BloodPressureRecor
     @OnClick({R.id.tv_mouth, R.id.tv_record, R.id.tv_select_mouth1})
     public void onClick(View view) {
         switch (view.getId()) {
+            case R.id.tv_select_mouth1:
             case R.id.tv_mouth:
                 mPresenter.showDatePicker(tvMouth);
                 break;
@@ -133,10 +134,10 @@ public class BloodPressureRecordActivity extends BaseActivity<BloodPressureRecor
     @SuppressLint("SetTextI18n")
     @Override
     public void showBloodSugar(BloodSugar bloodSugar) {
-        // tvXueyaNum holds the measure time. tvThisNum shows diastolic first, then shrinkage,
+        // tvXueyaNum holds the measure time. tvThisNum shows shrinkage first, then diastolic,
         // joined by "/".
         tvXueyaNum.setText(bloodSugar.getMeasureTime());
-        tvThisNum.setText(bloodSugar.getDiastolic() + "/" + bloodSugar.getShrinkage());
+        tvThisNum.setText(bloodSugar.getShrinkage() + "/" + bloodSugar.getDiastolic());
         // A null or empty status leaves the label, its colour and the dial untouched.
         if (!TextUtils.isEmpty(bloodSugar.getStatus())) {
             tvStateType.setText(bloodSugar.getStatus());

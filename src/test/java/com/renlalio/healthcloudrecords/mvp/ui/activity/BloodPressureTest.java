@@ -96,8 +96,8 @@ public class BloodPressureTest extends AppTest {
         save(pressure, rec);
 
         BloodPressureRecordActivity screen = pressure.get();
-        // the screen writes diastolic first
-        waitUntil("the latest reading", () -> "70/150".equals(text(screen, R.id.tv_this_num)));
+        // the screen writes systolic first
+        waitUntil("the latest reading", () -> "150/70".equals(text(screen, R.id.tv_this_num)));
         assertEquals("偏高", text(screen, R.id.tv_state_type));
         assertEquals(last("pressure").get("time").getAsString().substring(11, 16), text(screen, R.id.tv_xueya_num));
         int today = todayCount("pressure");
@@ -138,7 +138,7 @@ public class BloodPressureTest extends AppTest {
         save(pressure, rec);
 
         BloodPressureRecordActivity screen = pressure.get();
-        waitUntil("the reading", () -> "90/140".equals(text(screen, R.id.tv_this_num)));
+        waitUntil("the reading", () -> "140/90".equals(text(screen, R.id.tv_this_num)));
         assertEquals("正常", text(screen, R.id.tv_state_type));
     }
 }
