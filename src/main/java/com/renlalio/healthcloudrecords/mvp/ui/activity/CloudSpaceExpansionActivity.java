@@ -79,7 +79,7 @@ public class CloudSpaceExpansionActivity extends BaseActivity<CloudSpaceExpansio
     public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("云空间扩容");
         // The totalSpace and uploadflow extras must be present and hold decimal integers, because
-        // Integer.parseInt throws on null or non-numeric text.
+        // Long.parseLong throws on null or non-numeric text.
         showSpaceInfo(getIntent().getStringExtra("totalSpace"),
                 getIntent().getStringExtra("uploadflow"),
                 getIntent().getStringExtra("surplusSpace"));
@@ -87,12 +87,15 @@ public class CloudSpaceExpansionActivity extends BaseActivity<CloudSpaceExpansio
 
     @SuppressLint("SetTextI18n")
     private void showSpaceInfo(String s1, String s2, String s3) {
-        textView6.setText("总空间：" + ConvertUtils.byte2FitMemorySize(Integer.parseInt(s1), 2));
-        tvYiyong.setText("已用：" + ConvertUtils.byte2FitMemorySize(Integer.parseInt(s2), 2));
+        long total = Long.parseLong(s1);
+        long used = Long.parseLong(s2);
+        textView6.setText("总空间：" + ConvertUtils.byte2FitMemorySize(total, 2));
+        tvYiyong.setText("已用：" + ConvertUtils.byte2FitMemorySize(used, 2));
+        long scale = total / Integer.MAX_VALUE + 1;
         // Max must be set before progress, since ProgressBar clamps progress to the current max.
         // With totalSpace "1024" and uploadflow "256" the bar shows a quarter filled.
-        progressBar.setMax(Integer.parseInt(s1));
-        progressBar.setProgress(Integer.parseInt(s2));
+        progressBar.setMax((int) (total / scale));
+        progressBar.setProgress((int) Math.min(used / scale, Integer.MAX_VALUE));
     }
 
     @OnClick({R.id.tv_shape_aipay, R.id.tv_shape_wechat, R.id.btn_determine})
