@@ -118,23 +118,31 @@ public class DietAndExerciseRecordsActivity extends BaseActivity<DietAndExercise
         UiHelper.animateCircleProgress(0, (int) todayData.getIntakeValue(), progressBar);
         progressBar2.setMax((int) todayData.getRecommendConsumeValue() * 100);
         UiHelper.animateCircleProgress(0, (int) todayData.getConsumeValue(), progressBar2);
-        // A zero value leaves the add image visible. A nonzero value hides it, and nothing in this
-        // method makes it visible again on a later call. Meal rings share the intake
-        // recommendation as their scale.
+        // A zero value shows the add image and empties the ring. A nonzero value hides the image.
+        // Meal rings share the intake recommendation as their scale.
         if (todayData.getBreakfast() != 0) {
             imgBreakFast.setVisibility(View.GONE);
             proBreakfast.setMax((int) todayData.getRecommendIntakeValue() * 100);
             UiHelper.animateCircleProgress(0, (int) todayData.getBreakfast(), proBreakfast);
+        } else {
+            imgBreakFast.setVisibility(View.VISIBLE);
+            UiHelper.animateCircleProgress(0, 0, proBreakfast);
         }
         if (todayData.getLunch() != 0) {
             imgLunch.setVisibility(View.GONE);
             proLunch.setMax((int) todayData.getRecommendIntakeValue() * 100);
             UiHelper.animateCircleProgress(0, (int) todayData.getLunch(), proLunch);
+        } else {
+            imgLunch.setVisibility(View.VISIBLE);
+            UiHelper.animateCircleProgress(0, 0, proLunch);
         }
         if (todayData.getDinner() != 0) {
             imgDinner.setVisibility(View.GONE);
             proDinner.setMax((int) todayData.getRecommendIntakeValue() * 100);
             UiHelper.animateCircleProgress(0, (int) todayData.getDinner(), proDinner);
+        } else {
+            imgDinner.setVisibility(View.VISIBLE);
+            UiHelper.animateCircleProgress(0, 0, proDinner);
         }
         // Exercise rings scale against the recommended consumption, not intake. nExercise feeds
         // the last-practice ring and mExercise the morning ring.
@@ -142,11 +150,17 @@ public class DietAndExerciseRecordsActivity extends BaseActivity<DietAndExercise
             imgLastPractice.setVisibility(View.GONE);
             proLastPractice.setMax((int) todayData.getRecommendConsumeValue() * 100);
             UiHelper.animateCircleProgress(0, (int) todayData.getnExercise(), proLastPractice);
+        } else {
+            imgLastPractice.setVisibility(View.VISIBLE);
+            UiHelper.animateCircleProgress(0, 0, proLastPractice);
         }
         if (todayData.getmExercise() != 0) {
             imgMorningExercises.setVisibility(View.GONE);
             proMorningExercises.setMax((int) todayData.getRecommendConsumeValue() * 100);
             UiHelper.animateCircleProgress(0, (int) todayData.getmExercise(), proMorningExercises);
+        } else {
+            imgMorningExercises.setVisibility(View.VISIBLE);
+            UiHelper.animateCircleProgress(0, 0, proMorningExercises);
         }
     }
 

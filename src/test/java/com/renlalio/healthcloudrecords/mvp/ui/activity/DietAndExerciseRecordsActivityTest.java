@@ -97,8 +97,12 @@ public class DietAndExerciseRecordsActivityTest extends DietScreenTest {
     }
 
     @Test
-    public void pickingAnotherDateShowsItAndLoadsThatDay() {
+    public void pickingAnotherDateShowsItAndLoadsThatDay() throws Exception {
+        consented();
+        login(R.id.lin_qq);
+        store("{\"isfood\":\"1\",\"foodType\":\"1\",\"title\":\"米饭\",\"heat\":\"116\",\"foodWeight\":\"200\"}");
         DietAndExerciseRecordsActivity day = openDayFromHome().get();
+        waitUntil("today's breakfast", () -> day.findViewById(R.id.img_break_fast).getVisibility() == View.GONE);
         assertEquals("今天", text(day, R.id.tv_mouth));
         int loads = server.hits("/jky_Record/GetFoodOrMovementByDate");
 
@@ -111,5 +115,9 @@ public class DietAndExerciseRecordsActivityTest extends DietScreenTest {
         assertEquals(now.get(Calendar.YEAR) + "-" + month + "-" + other, text(day, R.id.tv_mouth));
         waitUntil("the other day's load", () -> server.hits("/jky_Record/GetFoodOrMovementByDate") == loads + 1);
         waitUntil("the other day", () -> "0.0".equals(text(day, R.id.tv_ingestion)));
+        // that day has no breakfast: its add image is back and its ring empty
+        assertEquals(View.VISIBLE, day.findViewById(R.id.img_break_fast).getVisibility());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(0, ((CircleProgressBar) day.findViewById(R.id.pro_breakfast)).getProgress());
     }
 }
