@@ -227,9 +227,9 @@ public class HealthWeeklyActivity extends BaseActivity<HealthWeeklyPresenter> im
         // inside showContent or showSleep.
         showContent(weekl.getData());
         showSleep(weekl.getSleepData());
-        // Each value is cast to int, which truncates it, and diastolic is shown first. For
-        // example, 80.7 and 120.2 show as "80/120".
-        tvXueyaNum.setText(((int) weekl.getDiastolic())+"/"+((int) weekl.getShrinkage()));
+        // Each value is cast to int, which truncates it, and systolic is shown first. For
+        // example, 120.2 and 80.7 show as "120/80".
+        tvXueyaNum.setText(((int) weekl.getShrinkage())+"/"+((int) weekl.getDiastolic()));
         tvXuetang.setText(CommonUtils.formatDecimal(".0",weekl.getBloodSugar()));
     }
 

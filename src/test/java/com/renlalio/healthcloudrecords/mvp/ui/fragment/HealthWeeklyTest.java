@@ -168,7 +168,7 @@ public class HealthWeeklyTest extends AppTest {
         assertEquals("23:00", text(weekly, R.id.start_sleep_time));
         assertEquals("07:00", text(weekly, R.id.end_sleep_time));
         assertEquals("5.6", text(weekly, R.id.tv_xuetang));
-        assertEquals("80/120", text(weekly, R.id.tv_xueya_num));
+        assertEquals("120/80", text(weekly, R.id.tv_xueya_num));
 
         // the week's charts, Monday to Sunday: sleep and nap in whole hours, sugar, pressure
         assertEquals(7, chart(weekly, R.id.line).getDataSetByIndex(0).getEntryCount());
