@@ -131,6 +131,7 @@ public class SleepMusicActivity extends BaseActivity<SleepMusicPresenter> implem
                     // The panel closes before the countdown starts so the duration cannot be
                     // changed while it runs.
                     expandableLayout.collapse();
+                    tvTime.setSelected(false);
                     mPresenter.startCountdown(sleepDuration, tvTime);
                     imgStart.setSelected(true);
                 }
