@@ -163,6 +163,7 @@ public class StartActivity extends BaseActivity<StartPresenter> implements MineV
             getActivity();
             ArmsUtils.startActivity(new Intent(this, LoginActivity.class).putExtra("type", 2));
         }
+        finish();
     }
 
     /**

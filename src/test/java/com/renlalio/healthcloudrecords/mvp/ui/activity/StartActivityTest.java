@@ -59,8 +59,9 @@ public class StartActivityTest extends AppTest {
     @Test
     public void laterLaunchWithoutUserOpensLoginThenMainOnBack() {
         consented();
-        launch(StartActivity.class);
+        StartActivity start = launch(StartActivity.class);
         LoginActivity login = follow(LoginActivity.class);
+        assertTrue("the splash closes behind login", start.isFinishing());
         login.onBackPressed();
         started(MainActivity.class);
     }
