@@ -63,8 +63,11 @@ public class AdditionAdapter extends DefaultAdapter<Record.RecordList> {
         @BindView(R.id.img_delete)
         ImageView imgDelete;
 
+        private final CharSequence defaultLabel;
+
         public holder(View itemView) {
             super(itemView);
+            defaultLabel = textView53.getText();
         }
 
         @SuppressLint("SetTextI18n")
@@ -81,6 +84,7 @@ public class AdditionAdapter extends DefaultAdapter<Record.RecordList> {
                 float tot = v * Float.parseFloat(data.getFoodWeight());
                 tvKk.setText("（"+data.getHeat()+"千焦/100）");
                 tvThisKk.setText(CommonUtils.formatFloat(tot));
+                textView53.setText(defaultLabel);
             }else if (!TextUtils.isEmpty(data.getMovementLength())){
                 tvKk.setText("（"+data.getHeat()+"千焦/小时）");
                 // Heat is per hour, so dividing by 60 treats the length as minutes. Heat 600 over
