@@ -104,6 +104,7 @@ public class ContactAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             ((TitleViewHolder) holder).titleText.setText(items.get(position).getSymptomsList().getTitle());
         } else if (holder instanceof ContactViewHolder) {
             ((ContactViewHolder) holder).contentView.setText(items.get(position).getSymptomsList().getTitle());
+            ((ContactViewHolder) holder).contentView.setSelected(selectedContacts.contains(items.get(position)));
             // The colour pair depends on the adapter position, which also counts title rows.
             // Positions below 11, 11 to 14, 15 to 18, and 19 onward each get their own pair of
             // colour values.
