@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.bumptech.glide.Glide;
 import com.jess.arms.base.BaseHolder;
 import com.jess.arms.base.DefaultAdapter;
 import com.jess.arms.utils.ArmsUtils;
@@ -77,6 +78,8 @@ public class HealthDiaryAdapter extends DefaultAdapter<DiaryList> {
             if (data.getImgList().size() > 0) {
                 img.setCornerRadius(8);
                 ImageLoader2.loadImage(itemView.getContext(), data.getImgList().get(0).getImgurl(), img);
+            } else {
+                Glide.with(itemView.getContext()).clear(img);
             }
             tvDay.setText(TimeUtils.getDay(data.getAddtime()));
             tvMouth.setText(TimeUtils.getMouth(data.getAddtime()));
