@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.bumptech.glide.Glide;
 import com.jess.arms.base.BaseHolder;
 import com.jess.arms.base.DefaultAdapter;
 import com.jess.arms.utils.ArmsUtils;
@@ -93,6 +94,8 @@ public class HomeAdapter extends DefaultAdapter<DiaryList> {
             if (data.getImgList() != null && data.getImgList().size() > 0 && data.getImgList().get(0) != null) {
                 LogUtils.debugInfo("xxx"+data.getImgList().get(0).getImgurl());
                 ImageLoader2.loadImage(itemView.getContext(), data.getImgList().get(0).getImgurl(), img);
+            } else {
+                Glide.with(itemView.getContext()).clear(img);
             }
 
             textView33.setText(data.getTxt());
