@@ -86,8 +86,8 @@ public class MemberCenterAdapter extends DefaultAdapter<Price> {
             price.setText("￥" + data.getPrice());
             // The discount value is shown as the struck-through old price.
             oldPrice.setText("￥" + data.getDiscount());
-            // setFlags replaces the paint's flags with strike-through rather than adding to them.
-            oldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // Strike-through is added to the paint's existing flags.
+            oldPrice.setPaintFlags(oldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
     }
 }
