@@ -153,8 +153,12 @@ public class CloudRecordsFragment extends BaseFragment<CloudRecordsPresenter> im
         if (!TextUtils.isEmpty(userSpace.getSurplusSpace()) && !TextUtils.isEmpty(userSpace.getTotalSpace()) && !TextUtils.isEmpty(userSpace.getUsedSpace())) {
             // Max goes in before progress so progress is measured against the new total. For
             // example, total "1024" and used "300" show the bar at 300 of 1024.
-            progressBar.setMax(Integer.parseInt(userSpace.getTotalSpace()));
-            progressBar.setProgress(Integer.parseInt(userSpace.getUsedSpace()));
+            try {
+                progressBar.setMax(Integer.parseInt(userSpace.getTotalSpace()));
+                progressBar.setProgress(Integer.parseInt(userSpace.getUsedSpace()));
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+            }
             updateSpaceText(userSpace.getTotalSpace(), userSpace.getUsedSpace(), userSpace.getSurplusSpace());
 
             // A null list leaves every row as it was. If two entries share a typeid, the later one
@@ -290,11 +294,13 @@ public class CloudRecordsFragment extends BaseFragment<CloudRecordsPresenter> im
         try {
             // A parse failure is caught and logged. Any text set before the failing line stays on
             // screen.
-            textView6.setText("总空间：" + ConvertUtils.byte2FitMemorySize(Integer.parseInt(totalSpace), 2));
-            tvYiyong.setText("已用：" + ConvertUtils.byte2FitMemorySize(Integer.parseInt(uploadFlow), 2));
-
-            progressBar.setMax(Integer.parseInt(totalSpace));
-            progressBar.setProgress(Integer.parseInt(uploadFlow));
+            long total = Long.parseLong(totalSpace);
+            long used = Long.parseLong(uploadFlow);
+            textView6.setText("总空间：" + ConvertUtils.byte2FitMemorySize(total, 2));
+            tvYiyong.setText("已用：" + ConvertUtils.byte2FitMemorySize(used, 2));
+            long scale = total / Integer.MAX_VALUE + 1;
+            progressBar.setMax((int) (total / scale));
+            progressBar.setProgress((int) Math.min(used / scale, Integer.MAX_VALUE));
         } catch (Exception e) {
             e.printStackTrace();
         }
