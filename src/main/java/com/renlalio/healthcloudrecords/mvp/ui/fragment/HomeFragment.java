@@ -265,7 +265,9 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCar
             // Float.parseFloat, so "60" shows as "60.0kg", while the other two show the raw
             // string.
             targetWeight.setText(getHome.getTargetWeight()+"kg");
-            thisWeight.setText(Float.parseFloat(getHome.getNewWeight())+"kg");
+            if (!TextUtils.isEmpty(getHome.getNewWeight())) {
+                thisWeight.setText(Float.parseFloat(getHome.getNewWeight())+"kg");
+            }
             createWeight.setText(getHome.getInitialWeight()+"kg");
         }
 
