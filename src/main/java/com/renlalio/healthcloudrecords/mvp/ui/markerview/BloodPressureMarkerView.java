@@ -52,11 +52,11 @@ public class BloodPressureMarkerView extends MarkerView {
         if (pressureData!=null){
             // The entry's getX() value, cast to int, indexes the list, so it must lie within
             // 0..size-1.
-            highText.setText("高压："+pressureData.get((int)e.getX()).getDiastolic());
-            lowText.setText("低压："+pressureData.get((int)e.getX()).getShrinkage());
+            highText.setText("高压："+pressureData.get((int)e.getX()).getShrinkage());
+            lowText.setText("低压："+pressureData.get((int)e.getX()).getDiastolic());
         }else if (sugarData!=null){
-            highText.setText("高压："+sugarData.get((int)e.getX()).getDiastolic());
-            lowText.setText("低压："+sugarData.get((int)e.getX()).getShrinkage());
+            highText.setText("高压："+sugarData.get((int)e.getX()).getShrinkage());
+            lowText.setText("低压："+sugarData.get((int)e.getX()).getDiastolic());
         }
 
     }
