@@ -66,7 +66,6 @@ public class AddLabelPopup extends CenterPopupView implements DefaultAdapter.OnR
             case R.id.tv_detemin:
                 // With no listener set, confirm does nothing at all, not even dismiss().
                 if (listener != null) {
-                    dismiss();
                     // Typed text overrides a grid choice. requireNonNull throws if getText returns
                     // null.
                     if (editInput != null && !TextUtils.isEmpty(Objects.requireNonNull(editInput.getText()).toString())) {
@@ -77,7 +76,10 @@ public class AddLabelPopup extends CenterPopupView implements DefaultAdapter.OnR
                     // is not.
                     if (selectedType == null) {
                         ToastUtils.show("您还没有选择标签");
-                    } else listener.onPair(selectedType, customInput);
+                    } else {
+                        dismiss();
+                        listener.onPair(selectedType, customInput);
+                    }
                 }
 
                 break;

@@ -323,9 +323,7 @@ public class HealthDiaryActivityTest extends AppTest {
         labels(journal);
         click(journal, R.id.tv_detemin);
         assertEquals("您还没有选择标签", toast());
-        assertFalse(shows(journal, "#睡眠"));
-
-        labels(journal);
+        assertTrue("the labels stay open", shows(journal, "#睡眠"));
         tap(journal, "#睡眠");
         click(journal, R.id.tv_detemin);
         labels(journal);
