@@ -4,6 +4,9 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import java.util.Calendar;
+import java.util.GregorianCalendar;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -66,21 +69,36 @@ public class BrithdayPopup extends BottomPopupView {
     protected void onCreate() {
         super.onCreate();
         ButterKnife.bind(this);
-        // Years run from 1950 to 2021, months from 1 to 12, and days from 1 to 31 for every month.
+        // Years run from 1950 to 2021, months from 1 to 12, and days from 1 to the length of the picked month.
         numYear.setMaxValue(2021);
         numYear.setMinValue(1950);
         numYear.setValue(2000);
-        // The fields change only when a picker reports a change, so each holds the last value that
-        // picker reported.
-        numYear.setOnValueChangedListener((picker, oldVal, newVal) -> year = newVal);
+        // The fields change when a picker reports a change; day is also lowered to fit when the
+        // picked month or year makes it too large.
+        numYear.setOnValueChangedListener((picker, oldVal, newVal) -> {
+            year = newVal;
+            updateDayMax();
+        });
         numMouth.setMaxValue(12);
         numMouth.setValue(1);
         numMouth.setMinValue(1);
-        numMouth.setOnValueChangedListener((picker, oldVal, newVal) -> month = newVal);
+        numMouth.setOnValueChangedListener((picker, oldVal, newVal) -> {
+            month = newVal;
+            updateDayMax();
+        });
         numDay.setMaxValue(31);
         numDay.setMinValue(1);
         numDay.setValue(1);
         numDay.setOnValueChangedListener((picker, oldVal, newVal) -> day = newVal);
+    }
+
+    private void updateDayMax() {
+        int max = new GregorianCalendar(year, month - 1, 1).getActualMaximum(Calendar.DAY_OF_MONTH);
+        numDay.setMaxValue(max);
+        if (day > max) {
+            day = max;
+            numDay.setValue(max);
+        }
     }
 
     public void setListence(IntTripleListener listence) {
