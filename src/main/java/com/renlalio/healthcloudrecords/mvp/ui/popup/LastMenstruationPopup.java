@@ -80,16 +80,20 @@ public class LastMenstruationPopup extends BottomPopupView {
         numYear.setMaxValue(calendar.get(Calendar.YEAR));
         numYear.setMinValue(1970);
         numYear.setValue(year);
-        // Each picker listener only stores the new value. Nothing is sent until confirm.
+        // Each picker listener stores the new value and, for year and month, narrows the other
+        // pickers. Nothing is sent until confirm.
         numYear.setOnValueChangedListener((picker, oldVal, newVal) -> {
             year = newVal;
+            updateRanges();
         });
-        // Months range from 1 to 12 and days from 1 to 31.
+        // Months range from 1 to 12 and days from 1 to the length of the chosen month,
+        // both limited so that no date after today can be chosen.
         numMouth.setMaxValue(12);
         numMouth.setValue(month);
         numMouth.setMinValue(1);
         numMouth.setOnValueChangedListener((picker, oldVal, newVal) -> {
             month = newVal;
+            updateRanges();
         });
         numDay.setMaxValue(31);
         numDay.setMinValue(1);
@@ -97,7 +101,27 @@ public class LastMenstruationPopup extends BottomPopupView {
         numDay.setOnValueChangedListener((picker, oldVal, newVal) -> {
             day = newVal;
         });
+        updateRanges();
 
+    }
+
+    private void updateRanges() {
+        Calendar today = Calendar.getInstance();
+        boolean thisYear = year == today.get(Calendar.YEAR);
+        int maxMonth = thisYear ? today.get(Calendar.MONTH) + 1 : 12;
+        month = Math.min(month, maxMonth);
+        numMouth.setMaxValue(maxMonth);
+        numMouth.setValue(month);
+        Calendar target = Calendar.getInstance();
+        target.clear();
+        target.set(year, month - 1, 1);
+        int maxDay = target.getActualMaximum(Calendar.DAY_OF_MONTH);
+        if (thisYear && month == today.get(Calendar.MONTH) + 1) {
+            maxDay = today.get(Calendar.DAY_OF_MONTH);
+        }
+        day = Math.min(day, maxDay);
+        numDay.setMaxValue(maxDay);
+        numDay.setValue(day);
     }
 
     public void setSelectListence(ObjectListener listener) {

@@ -156,6 +156,20 @@ public class MenstrualRecordsTest extends AppTest {
         assertEquals(View.VISIBLE, records.findViewById(R.id.img_empty).getVisibility());
     }
 
+    /** The day wheel ends at the picked month's last day, so a short month gives no 31st. */
+    @Test
+    public void lastPeriodDateStaysWithinThePickedMonth() {
+        MenstrualDataSettingsActivity settings = launch(MenstrualDataSettingsActivity.class);
+        int year = TODAY.getYear() - 1;
+        click(settings, R.id.lin_time);
+        pick(settings, R.id.num_year, year);
+        pick(settings, R.id.num_mouth, 1);
+        pick(settings, R.id.num_day, 31);
+        pick(settings, R.id.num_mouth, 4);
+        click(settings, R.id.tv_queding);
+        assertEquals(year + "-4-30", text(settings, R.id.tv_time));
+    }
+
     @Test
     public void calendarPopupMarksRecordedAndPredictedDaysMonthByMonth() {
         LocalDate first = TODAY.withDayOfMonth(1);
