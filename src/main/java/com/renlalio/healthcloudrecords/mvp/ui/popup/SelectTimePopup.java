@@ -61,7 +61,7 @@ public class SelectTimePopup extends BottomPopupView {
         super.onCreate();
         ButterKnife.bind(this);
 
-        numMin.setMaxValue(60);
+        numMin.setMaxValue(59);
         numMin.setValue(30);
         numMin.setMinValue(0);
         // The change listeners are attached after setValue, so the starting hour and minute come
@@ -70,9 +70,9 @@ public class SelectTimePopup extends BottomPopupView {
             this.minute = newVal;
         });
 
-        numHour.setMaxValue(24);
+        numHour.setMaxValue(23);
         numHour.setValue(9);
-        numHour.setMinValue(1);
+        numHour.setMinValue(0);
         numHour.setOnValueChangedListener((picker, oldVal, newVal) -> {
             this.hour = newVal;
         });
