@@ -94,7 +94,13 @@ public class BloodPressureProgressBar extends android.widget.ProgressBar {
         canvas.drawArc(arcRect, startAngle + 90+sweep, 120, false, arcPaint);
         arcPaint.setColor(Color.parseColor("#FFFFD682"));
         canvas.drawArc(arcRect, startAngle + 90+sweep, 60, false, arcPaint);
-        canvas.drawBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.icon_canvas_back),startAngle + 90+sweep,60,arcPaint);
+        Bitmap icon = BitmapFactory.decodeResource(getResources(), R.drawable.icon_canvas_back);
+        double iconAngle = Math.toRadians(startAngle + 90 + sweep);
+        float iconRadius = arcRect.width() / 2f;
+        canvas.drawBitmap(icon,
+                arcRect.centerX() + (float) (iconRadius * Math.cos(iconAngle)) - icon.getWidth() / 2f,
+                arcRect.centerY() + (float) (iconRadius * Math.sin(iconAngle)) - icon.getHeight() / 2f,
+                arcPaint);
 
     }
 
@@ -127,6 +133,7 @@ public class BloodPressureProgressBar extends android.widget.ProgressBar {
         gapAngle = array.getInt(R.styleable.ArcProgress_gap_angle, 60);
         array.getInt(R.styleable.ArcProgress_arc_shader, 1);
         boolean round = array.getBoolean(R.styleable.ArcProgress_arc_round, false);
+        array.recycle();
 
         arcPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         arcPaint.setColor(trackColor);
