@@ -53,6 +53,10 @@ public class BloodSugarProgressBar extends View {
 
     // 指针对应的bitmap
     private Bitmap indicatorBitmap;
+    // 指针图标资源id
+    private int indicatorIconRes;
+    // 坐标获取失败提示是否已显示
+    private boolean positionToastShown;
     // 指针所在path所在的坐标和正切值
     private float[] position, tangent;
     private int bitmapWidth, bitmapHeight;
@@ -71,7 +75,7 @@ public class BloodSugarProgressBar extends View {
         maxValue = array.getInt(R.styleable.BloodSugarProgressBar_maxValue, 25);
         minValue = array.getInt(R.styleable.BloodSugarProgressBar_minValue, 0);
         value = array.getFloat(R.styleable.BloodSugarProgressBar_value, 0);
-        array.getResourceId(R.styleable.BloodSugarProgressBar_indicatorIcon, R.drawable.blood_pressure_item);
+        indicatorIconRes = array.getResourceId(R.styleable.BloodSugarProgressBar_indicatorIcon, R.drawable.icon_canvas_back);
         highValue = array.getFloat(R.styleable.BloodSugarProgressBar_highValue, 10f);
         lowValue = array.getFloat(R.styleable.BloodSugarProgressBar_lowValue, 4.4f);
         array.recycle();
@@ -92,16 +96,16 @@ public class BloodSugarProgressBar extends View {
         // second copy does not change pathLength.
         basePath.addArc(arcRect, 150, 240);
         // 高压path
-        arcSweep = 240f / maxValue;
+        arcSweep = 240f / (maxValue - minValue);
         // Degrees per unit over the 240° track. maxValue 25 gives 9.6°, so highValue 10 sweeps 96°
         // and lowValue 4.4 sweeps 42.24°.
         highPath = new Path();
-        highPath.addArc(arcRect, 150, highValue * arcSweep);
+        highPath.addArc(arcRect, 150, (highValue - minValue) * arcSweep);
         // 低压path
         lowPath = new Path();
         // Drawn last, so yellow covers 150° up to the low value, green shows from low to high, and
         // red covers the rest.
-        lowPath.addArc(arcRect, 150, lowValue * arcSweep);
+        lowPath.addArc(arcRect, 150, (lowValue - minValue) * arcSweep);
 
         // 初始化pathMeasure
         pathMeasure = new PathMeasure(basePath, false);
@@ -114,16 +118,19 @@ public class BloodSugarProgressBar extends View {
         // 画低压path
         canvas.drawPath(lowPath, yellowPaint);
         // 计算位移
-        progressStep = value / (maxValue - minValue);
-        // progressStep is value / (maxValue - minValue), so 12.5 of 25 gives 0.5, half the track.
+        progressStep = (value - minValue) / (maxValue - minValue);
+        // progressStep is (value - minValue) / (maxValue - minValue), so 12.5 of 0..25 gives 0.5, half the track.
         // getPosTan pins the distance to 0..pathLength and returns false for a zero-length path,
         // for example before the view has a size.
         if (pathMeasure.getPosTan(pathLength * progressStep, position, tangent)) {
             // 画指针
             canvas.drawBitmap(indicatorBitmap, position[0] - bitmapWidth / 2f, position[1] - bitmapHeight / 2f, null);
         } else {
-            // Shown on every draw where the position lookup fails.
-            Toast.makeText(this.getContext(), "坐标获取失败", Toast.LENGTH_LONG).show();
+            // Shown once, on the first draw where the position lookup fails.
+            if (!positionToastShown) {
+                positionToastShown = true;
+                Toast.makeText(this.getContext(), "坐标获取失败", Toast.LENGTH_LONG).show();
+            }
         }
     }
 
@@ -139,16 +146,18 @@ public class BloodSugarProgressBar extends View {
      * 外部调用来改变上限
      */
     public void setHigt(float highValue) {
-        // Does not invalidate, so the new bound appears only on the next draw.
+        // Invalidates so the new bound appears on the next draw.
         this.highValue = highValue;
+        invalidate();
     }
 
     /**
      * 外部调用来改变低值
      */
     public void setLow(float low) {
-        // Also does not invalidate, so the change waits for the next draw.
+        // Also invalidates so the change appears on the next draw.
         this.lowValue = low;
+        invalidate();
     }
 
     /**
@@ -200,7 +209,7 @@ public class BloodSugarProgressBar extends View {
         yellowPaint.setStrokeCap(Paint.Cap.ROUND);
         yellowPaint.setAntiAlias(true);
 
-        indicatorBitmap = BitmapFactory.decodeResource(this.getResources(), R.drawable.icon_canvas_back);
+        indicatorBitmap = BitmapFactory.decodeResource(this.getResources(), indicatorIconRes);
 
         if (indicatorBitmap != null) {
             int x = indicatorBitmap.getWidth()/2;
