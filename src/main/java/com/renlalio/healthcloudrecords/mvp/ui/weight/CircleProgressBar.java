@@ -432,6 +432,8 @@ public class CircleProgressBar extends View {
 
     public void setProgressStrokeWidth(float width) {
         this.strokeWidth = width;
+        this.progressPaint.setStrokeWidth(width);
+        this.backgroundPaint.setStrokeWidth(width);
         this.progressRect.set(this.boundsRect);
         // Follows the same order as onSizeChanged: the shader is built on the outer bounds, then
         // the rectangle is inset.
