@@ -251,8 +251,8 @@ public class ScaleView extends View {
     private void moveTo(float newPosition) {
         position = Math.max(min, Math.min(newPosition, max));
         int rounded = Math.round(position);
-        if (rounded != value) {
-            value = rounded;
+        while (rounded != value) {
+            value += rounded > value ? 1 : -1;
             if (valueChangeListener != null) {
                 valueChangeListener.onGraduationValueChange(value, value % MAIN_EVERY == 0);
             }
