@@ -101,10 +101,10 @@ public class Sphygmomanometer extends View {
         canvas.drawRoundRect(width / 3 * 2, height / 2, width, height, 30, 30, paint);
 
         range = maxValue - minValue;
-        // Position is value divided by range, without subtracting minValue. With max 100, min 0
+        // Position is value minus minValue, divided by range. With max 100, min 0
         // and value 50, scale is 0.5, so the icons center at width / 2. If maxValue equals
         // minValue, range is 0 and scale becomes infinite or NaN.
-        scale = value / (float) range;
+        scale = (value - minValue) / (float) range;
         leftBitmap = BitmapFactory.decodeResource(getResources(), leftIconId);
         rightBitmap = BitmapFactory.decodeResource(getResources(), rightIconId);
         if (leftBitmap != null) {
