@@ -45,12 +45,12 @@ public class DialogUtils extends Dialog implements DialogInterface.OnCancelListe
             this.addContentView(dialogView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             this.setCancelable(false);
             this.setCanceledOnTouchOutside(false);
-            // Every key is consumed, including back. The dialog therefore can't be closed by a
-            // key, whatever setCancelable says.
+            // Every key except back is consumed. Back is left to the dialog, so it follows
+            // setCancelable.
             this.setOnKeyListener(new DialogInterface.OnKeyListener() {
                 @Override
                 public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-                    return true;
+                    return keyCode != KeyEvent.KEYCODE_BACK;
                 }
             });
             this.setOnCancelListener(this);
