@@ -492,7 +492,7 @@ final class Reports {
         }
         Rec pressure = Store.latest(a, "pressure");
         if (pressure != null) {
-            o.addProperty("bloodPressure", pressure.s("diastolic") + "/" + pressure.s("shrinkage"));
+            o.addProperty("bloodPressure", pressure.s("shrinkage") + "/" + pressure.s("diastolic"));
             o.addProperty("bloodPressureStatus", status(pressure));
         }
         Object[] state = periodState(a, today);
@@ -646,7 +646,7 @@ final class Reports {
             case "sugar":
                 return r.s("bloodSugar");
             default:
-                return r.s("diastolic") + "/" + r.s("shrinkage");
+                return r.s("shrinkage") + "/" + r.s("diastolic");
         }
     }
 

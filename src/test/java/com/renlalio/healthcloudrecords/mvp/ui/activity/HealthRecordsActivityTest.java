@@ -79,7 +79,7 @@ public class HealthRecordsActivityTest extends AppTest {
 
         RecyclerView pressures = list(records, 4);
         waitUntil("today's blood pressure", () -> pressures.getAdapter().getItemCount() == 1);
-        assertEquals("80/120", text(row(pressures, 0), R.id.tv_this_num));
+        assertEquals("120/80", text(row(pressures, 0), R.id.tv_this_num));
         assertEquals("70", text(row(pressures, 0), R.id.tv_time));
         RecyclerView sugars = list(records, 5);
         waitUntil("today's blood sugar", () -> sugars.getAdapter().getItemCount() == 1);
@@ -95,7 +95,7 @@ public class HealthRecordsActivityTest extends AppTest {
 
         records.findViewById(R.id.calendarView).findViewWithTag(other.toString().replace("-", "")).performClick();
         waitUntil("the other day's blood pressure", () -> pressures.getAdapter().getItemCount() == 1
-                && "95/150".equals(text(row(pressures, 0), R.id.tv_this_num)));
+                && "150/95".equals(text(row(pressures, 0), R.id.tv_this_num)));
         waitUntil("the other day's empty weight tab", () -> list(records, 0).getAdapter().getItemCount() == 0);
         assertEquals(other.getMonthValue() + "月", text(records.findViewById(android.R.id.content), R.id.tv_mouth1));
     }

@@ -124,7 +124,7 @@ public class CloudRecordsFragmentTest extends AppTest {
         assertEquals("腰围70", text(tab, R.id.tv_weidu));
         assertEquals("7小时30分", text(tab, R.id.tv_bushu));
         assertEquals("232", text(tab, R.id.tv_this_type));
-        assertEquals("80/120", text(tab, R.id.tv_this_xueya));
+        assertEquals("120/80", text(tab, R.id.tv_this_xueya));
         assertEquals("5.6", text(tab, R.id.tv_this_type_xuetang));
         assertEquals(space.getAsJsonArray("recordList").get(0).getAsJsonObject().get("size").getAsString() + "KB",
                 text(tab, R.id.tv_size_weight));

@@ -160,7 +160,7 @@ public class HomeFragmentTest extends AppTest {
         assertEquals(TODAY.toString(), text(main, R.id.this_time));
         assertEquals("BMI 偏胖", text(main, R.id.tv_bmi));
         assertEquals(Color.parseColor("#FFFF8484"), badge(main, R.id.tv_bmi));
-        assertEquals("95/150", text(main, R.id.tv_xueya));
+        assertEquals("150/95", text(main, R.id.tv_xueya));
         assertEquals("偏高", text(main, R.id.tv_xueye_zhuangtai));
         assertEquals(Color.parseColor("#FFFF8484"), badge(main, R.id.tv_xueye_zhuangtai));
         assertEquals("11.2", text(main, R.id.tv_this_blood));
