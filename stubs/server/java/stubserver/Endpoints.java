@@ -357,7 +357,7 @@ final class Endpoints {
                 a.vipSince = LocalDateTime.now();
             }
             a.vipDays += days;
-            a.totalSpace = Math.min(Integer.MAX_VALUE, a.totalSpace + store.catalogueNumber("vipSpace"));
+            a.totalSpace += store.catalogueNumber("vipSpace");
         }
         return ok("day", String.valueOf(a.vipDays));
     }
