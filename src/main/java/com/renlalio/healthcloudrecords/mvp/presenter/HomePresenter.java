@@ -169,31 +169,31 @@ public class HomePresenter extends BasePresenter<HomeDataModel, HomeCardView> {
 
 
     /**
-     * Inputs are weight strings. An empty one shows a prompt and returns; text that is not a
-     * number throws NumberFormatException.
+     * Inputs are the target, current and initial weights as strings. An empty one shows a prompt
+     * and returns; text that is not a number throws NumberFormatException.
      */
-    public void updateWeightProgress(ArcProgress arcProgress, String begin, String end, String now) {
-        if (TextUtils.isEmpty(begin) || TextUtils.isEmpty(end) || TextUtils.isEmpty(now)) {
+    public void updateWeightProgress(ArcProgress arcProgress, String target, String current, String initial) {
+        if (TextUtils.isEmpty(target) || TextUtils.isEmpty(current) || TextUtils.isEmpty(initial)) {
             ToastUtils.show("您还没有设置体重数据");
             return;
         }
 
-        float nowW = Float.parseFloat(now);
-        float beginW = Float.parseFloat(begin);
-        float endW = Float.parseFloat(end);
+        float initialW = Float.parseFloat(initial);
+        float targetW = Float.parseFloat(target);
+        float currentW = Float.parseFloat(current);
 
-        if (nowW > beginW) {
-            // The gap is truncated to int before scaling, e.g. begin 60.0, now 62.7 gives a gap of
-            // 2.7 and max 200. A gap under 1 gives max 0.
-            float max = nowW - beginW;
+        if (initialW > targetW) {
+            // The gap is truncated to int before scaling, e.g. target 60.0, initial 62.7 gives a
+            // gap of 2.7 and max 200. A gap under 1 gives max 0.
+            float max = initialW - targetW;
             arcProgress.setMax(((int) max) * 100);
-            // Weight has risen past the start, so progress is measured from the target. E.g. now
-            // 62.7 and end 58 gives 4.7.
-            UiHelper.animateArcProgress(arcProgress, nowW - endW);
+            // The start lies above the target, so progress is the weight lost so far. E.g. initial
+            // 62.7 and current 58 gives 4.7.
+            UiHelper.animateArcProgress(arcProgress, initialW - currentW);
         } else {
-            float max = beginW - nowW;
+            float max = targetW - initialW;
             arcProgress.setMax(((int) max) * 100);
-            UiHelper.animateArcProgress(arcProgress, beginW - endW);
+            UiHelper.animateArcProgress(arcProgress, targetW - currentW);
         }
     }
 }
