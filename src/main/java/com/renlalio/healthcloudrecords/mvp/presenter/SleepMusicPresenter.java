@@ -7,6 +7,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.hjq.shape.view.ShapeTextView;
 import com.hjq.toast.ToastUtils;
@@ -117,7 +118,7 @@ public class SleepMusicPresenter extends BasePresenter<EmptyModelF, SleepMusicVi
         player.setMediaItem(mediaItem);
         player.prepare();
         // 单曲循环播放
-        player.setRepeatMode(1);
+        player.setRepeatMode(Player.REPEAT_MODE_ONE);
 
     }
 
