@@ -10,6 +10,7 @@ import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.indicator.RectangleIndicator;
 import com.youth.banner.util.BannerUtils;
 import com.renlalio.healthcloudrecords.app.util.RxUtils;
@@ -73,7 +74,7 @@ public class CloudRecordsPresenter extends BasePresenter<UserSpaceModel, UserSpa
     private void initBanner() {
         bannerAdapter = new BannerImageAdapter();
         mRootView.getBanner().setAdapter(bannerAdapter);
-        mRootView.getBanner().setIndicatorGravity(1);
+        mRootView.getBanner().setIndicatorGravity(IndicatorConfig.Direction.CENTER);
         mRootView.getBanner().setIndicator(new RectangleIndicator(appManager.getTopActivity()));
         mRootView.getBanner().setIndicatorSelectedWidth(BannerUtils.dp2px(12.0F));
         mRootView.getBanner().setIndicatorSpace(BannerUtils.dp2px(4.0F));
