@@ -287,7 +287,7 @@ public class WeightRecordPresenter extends BasePresenter<WeightModel3, WeightVie
      */
     public void showMonthPicker(String[] array) {
         XPopup.Builder builder = new XPopup.Builder(appManager.getTopActivity());
-        builder.hasShadowBg(Boolean.valueOf(false));
+        builder.hasShadowBg(false);
         builder.isCenterHorizontal(true);
         builder.atView(mRootView.getTargetView());
         builder.asAttachList(array, null, (i, s) ->
@@ -329,7 +329,7 @@ public class WeightRecordPresenter extends BasePresenter<WeightModel3, WeightVie
      */
     public void showPeriodPicker(String[] data) {
         XPopup.Builder builder = new XPopup.Builder(appManager.getTopActivity());
-        builder.hasShadowBg(Boolean.valueOf(false));
+        builder.hasShadowBg(false);
         builder.isCenterHorizontal(true);
         builder.atView(mRootView.getWeightView());
         // Choosing a period updates selectedPeriod and reloads only the weight info.

@@ -240,7 +240,7 @@ public class StartActivity extends BaseActivity<StartPresenter> implements MineV
         builder.isRequestFocus(false);
         builder.isCenterHorizontal(false);
         builder.isDestroyOnDismiss(true);
-        builder.dismissOnTouchOutside(Boolean.FALSE);
+        builder.dismissOnTouchOutside(false);
         builder.hasShadowBg(true);
         builder.asCustom(basePopupView);
         basePopupView.show();
