@@ -179,7 +179,7 @@ public abstract class AppTest {
         return login;
     }
 
-    /** Fills in the profile form that a new account opens on (J5), as a man (R.id.rd_nan) or a woman. */
+    /** Fills in the profile form that a new account opens on, as a man (R.id.rd_nan) or a woman. */
     protected static void fillProfile(int sex) {
         BasicInformationFillingActivity fill = follow(BasicInformationFillingActivity.class);
         ((EditText) fill.findViewById(R.id.ed_name)).setText("小明");

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J25 and J26: the blood pressure screen and the screen that records pressure and pulse. */
+/** The blood pressure screen and the screen that records pressure and pulse. */
 public class BloodPressureTest extends AppTest {
 
     /** From the pressure screen: opens the record screen over it (which pauses it). */

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J23 and J24: the blood sugar screen and the screen that records blood sugar. */
+/** The blood sugar screen and the screen that records blood sugar. */
 public class BloodSugarTest extends AppTest {
 
     /** Logged in, on the home tab. */

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J47: buying cloud space, opened from the cloud records tab. */
+/** Buying cloud space, opened from the cloud records tab. */
 public class CloudSpaceExpansionActivityTest extends AppTest {
 
     private static CloudSpaceExpansionActivity openFromCloudTab(int platform) {

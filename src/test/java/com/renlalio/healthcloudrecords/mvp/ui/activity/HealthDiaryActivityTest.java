@@ -47,7 +47,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The health diary: write one (J40), browse by month and read one (J41), save its photo (J42). */
+/** The health diary: write one, browse by month and read one, save its photo. */
 public class HealthDiaryActivityTest extends AppTest {
     private static final String USER = "qq_local_user";
 

@@ -28,7 +28,7 @@ import static com.renlalio.healthcloudrecords.mvp.ui.fragment.CloudRecordsFragme
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J44, J45: the cloud records of a date by type, opened from the cloud records tab; deleting them. */
+/** The cloud records of a date by type, opened from the cloud records tab; deleting them. */
 public class HealthRecordsActivityTest extends AppTest {
 
     /** Logs in, stores the records, opens the cloud tab and taps its row. */

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J15: the member center, opened from the Mine tab. */
+/** The member center, opened from the Mine tab. */
 public class MemberCenterActivityTest extends AppTest {
 
     private static MemberCenterActivity openFromMineTab(MainActivity main) {

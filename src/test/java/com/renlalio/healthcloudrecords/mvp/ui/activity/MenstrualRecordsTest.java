@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Periods and symptoms (J36-J39), logged in with QQ against a fresh account each time. */
+/** Periods and symptoms, logged in with QQ against a fresh account each time. */
 public class MenstrualRecordsTest extends AppTest {
     private static final String USER = "qq_local_user";
     private static final String ADD_PERIOD = "/jky_Record/addMenstrualPeriod";

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J46: choosing the record types that are uploaded, opened from the cloud records tab. */
+/** Choosing the record types that are uploaded, opened from the cloud records tab. */
 public class SelectUploadRecordActivityTest extends AppTest {
 
     private static SelectUploadRecordActivity openFromCloudTab() {

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J43: the cloud records tab of the main screen. */
+/** The cloud records tab of the main screen. */
 public class CloudRecordsFragmentTest extends AppTest {
     public static final String USER = "qq_local_user";
 

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J21 (girths of a date, a trend tab per body part) and J22 (recording girths), from the home screen.
+ * The girths of a date with a trend tab per body part, and recording girths, from the home screen.
  */
 public class GirthRecordTest extends AppTest {
     private static final int[] FIELDS = {R.id.shapeEditText, R.id.ed_1, R.id.ed_3, R.id.ed_4, R.id.ed_5, R.id.ed_6};
@@ -54,7 +54,7 @@ public class GirthRecordTest extends AppTest {
         return chart.getData().getDataSetByIndex(0).getEntryForIndex(index).getY();
     }
 
-    /** J21: the girths recorded today show in the day's grid and each part's week trend tab. */
+    /** The girths recorded today show in the day's grid and each part's week trend tab. */
     @Test
     public void girthCardShowsRecordedGirthsInGridAndTabs() {
         GirthRecordActivity girth = openFromHome(R.id.card_road, null, GirthRecordActivity.class);
@@ -75,7 +75,7 @@ public class GirthRecordTest extends AppTest {
         }
     }
 
-    /** J22: the popup's six values are stored under their body parts. */
+    /** The popup's six values are stored under their body parts. */
     @Test
     public void girthPopupStoresTheSixParts() {
         GirthRecordActivity girth = openFromHome(null, "围度", GirthRecordActivity.class);

@@ -40,12 +40,12 @@ import okhttp3.RequestBody;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J48: the weekly report the Mine tab opens, computed by the server from the user's records. */
+/** The weekly report the Mine tab opens, computed by the server from the user's records. */
 public class HealthWeeklyTest extends AppTest {
     private static final String USER = "qq_local_user";
     private static final int DAY = LocalDate.now().getDayOfWeek().getValue();
 
-    /** Logs in as a new user and fills in the profile form (J5) as a man or a woman. */
+    /** Logs in as a new user and fills in the profile form as a man or a woman. */
     private static void signUp(int platform, int sex) {
         consented();
         login(platform);

@@ -61,7 +61,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The home tab of MainActivity (J16-J18), for a user whose records the server keeps. */
+/** The home tab of MainActivity, for a user whose records the server keeps. */
 public class HomeFragmentTest extends AppTest {
     private static final String USER = "qq_local_user";
     private static final LocalDate TODAY = LocalDate.now();

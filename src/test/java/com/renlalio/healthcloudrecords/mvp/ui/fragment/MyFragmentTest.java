@@ -39,7 +39,7 @@ public class MyFragmentTest extends AppTest {
     private static final String USER = "qq_local_user";
     private ActivityController<MainActivity> main;
 
-    /** Logs in with QQ; a new account fills in the profile form first (J5). */
+    /** Logs in with QQ; a new account fills in the profile form first. */
     private static void signedIn() {
         consented();
         boolean isNew = server.account(USER) == null;

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J49-J52: the Mine tab's rows to the screens the first commit left without logic. */
+/** The Mine tab's rows to the screens the first commit left without logic. */
 public class UnfinishedScreensTest extends AppTest {
 
     @Test

@@ -55,7 +55,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J19 (weight chart and list) and J20 (recording a weight, with a photo), from the home screen.
+ * The weight chart and list, and recording a weight with a photo, from the home screen.
  */
 public class WeightRecordTest extends AppTest {
     private static final String USER = "qq_local_user";
@@ -167,7 +167,7 @@ public class WeightRecordTest extends AppTest {
         return file;
     }
 
-    /** J19: the weights recorded today show in the week chart, the current weight and the month's list. */
+    /** The weights recorded today show in the week chart, the current weight and the month's list. */
     @Test
     public void weightCardShowsRecordedWeightsInChartAndList() {
         WeightRecordActivity weight = openFromHome(R.id.tv_my_weight, null, WeightRecordActivity.class);
@@ -194,7 +194,7 @@ public class WeightRecordTest extends AppTest {
         assertTrue(visibleTexts(list.getChildAt(1)).contains("65"));
     }
 
-    /** J20: a weight with a photo from the gallery: the photo is uploaded and its URL stored with the weight. */
+    /** A weight with a photo from the gallery: the photo is uploaded and its URL stored with the weight. */
     @Test
     public void weightWithGalleryPhotoStoresTheUploadedPhoto() throws Exception {
         WeightRecordActivity weight = openFromHome(null, "体重", WeightRecordActivity.class);
