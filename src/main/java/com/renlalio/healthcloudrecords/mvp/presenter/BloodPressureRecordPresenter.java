@@ -133,8 +133,8 @@ public class BloodPressureRecordPresenter extends BasePresenter<BloodSugarQueryM
      * just with no points.
      */
     public void drawBloodPressureChart(List<BloodSugar.Sugar> sugarList) {
-        List<ChartBean> appearMap = new ArrayList<>();
-        List<ChartBean> revertMap = new ArrayList<>();
+        List<ChartBean> diastolicItems = new ArrayList<>();
+        List<ChartBean> shrinkageItems = new ArrayList<>();
         if (ValidateUtils.isNotEmptyCollection(sugarList)) {
             for (int i = 0; i < sugarList.size(); i++) {
                 ChartBean cb = new ChartBean();
@@ -143,20 +143,20 @@ public class BloodPressureRecordPresenter extends BasePresenter<BloodSugarQueryM
                 cb1.setxAxis(sugarList.get(i).getMeasureTime());
                 cb.setyAxis(sugarList.get(i).getDiastolic());
                 cb1.setyAxis(sugarList.get(i).getShrinkage());
-                appearMap.add(cb);
-                revertMap.add(cb1);
+                diastolicItems.add(cb);
+                shrinkageItems.add(cb1);
             }
         }
 
-        LogUtils.debugInfo("xxx 1" + new Gson().toJson(appearMap));
-        LogUtils.debugInfo("xxx 2" + new Gson().toJson(revertMap));
+        LogUtils.debugInfo("xxx 1" + new Gson().toJson(diastolicItems));
+        LogUtils.debugInfo("xxx 2" + new Gson().toJson(shrinkageItems));
 
         LineDataSet dataSet = chartHelper.createDataSet(
-                appearMap,
+                diastolicItems,
                 Color.parseColor("#FF5A98F2"),
                 "扩张压");
         LineDataSet dataSet2 = chartHelper.createDataSet(
-                revertMap,
+                shrinkageItems,
                 Color.parseColor("#FFCC99FF"),
                 "收缩压");
         //加入到LineData
