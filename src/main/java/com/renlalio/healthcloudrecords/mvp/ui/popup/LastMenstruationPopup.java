@@ -18,6 +18,7 @@ import com.renlalio.healthcloudrecords.callback.ObjectListener;
 import com.renlalio.healthcloudrecords.mvp.ui.weight.NumberPicker;
 
 import java.util.Calendar;
+import java.util.GregorianCalendar;
 
 /**
  * Bottom popup that chooses year, month and day on three pickers and returns them as one string.
@@ -112,10 +113,7 @@ public class LastMenstruationPopup extends BottomPopupView {
         month = Math.min(month, maxMonth);
         numMouth.setMaxValue(maxMonth);
         numMouth.setValue(month);
-        Calendar target = Calendar.getInstance();
-        target.clear();
-        target.set(year, month - 1, 1);
-        int maxDay = target.getActualMaximum(Calendar.DAY_OF_MONTH);
+        int maxDay = new GregorianCalendar(year, month - 1, 1).getActualMaximum(Calendar.DAY_OF_MONTH);
         if (thisYear && month == today.get(Calendar.MONTH) + 1) {
             maxDay = today.get(Calendar.DAY_OF_MONTH);
         }
