@@ -227,8 +227,10 @@ public class WeightRecordTest extends AppTest {
         // the next weight, with no new photo chosen, goes without one
         click(weight, R.id.btn_jilu);
         dragScale(weight, 1);
+        String next = ((TextView) top(weight).findViewById(R.id.tv_weight)).getText().toString();
         tapInPopup(weight, R.id.tv_queding);
-        waitUntil("the next record", () -> records().size() == count + 2);
+        waitUntil("the next record, shown", () -> records().size() == count + 2
+                && visibleTexts(list.getChildAt(0)).contains(next) && (next + "kg").equals(text(weight, R.id.tv_this_weight)));
         assertFalse(lastRecord().has("imgurl") && !lastRecord().get("imgurl").isJsonNull()
                 && !lastRecord().get("imgurl").getAsString().isEmpty());
     }
