@@ -426,7 +426,8 @@ final class Endpoints {
         if (txt == null && images.size() == 0) {
             return fail("日记内容不能为空");
         }
-        Rec d = store.add(a, "diary", LocalDateTime.now(), Json.obj("txt", txt, "labels", Json.str(b, "labels"), "imgList", images));
+        LocalDateTime at = dayOf(Json.str(b, "date")).atTime(LocalTime.now().withNano(0));
+        Rec d = store.add(a, "diary", at, Json.obj("txt", txt, "labels", Json.str(b, "labels"), "imgList", images));
         return ok("id", d.id);
     }
 

@@ -167,8 +167,8 @@ public class NewJournalPresenter extends BasePresenter<DiaryLabelModel, ReportLi
     }
 
     /**
-     * Builds the entry from the cached user id, the adapter's label id string, the given text and
-     * the images uploaded so far. The screen closes only when the server message matches the
+     * Builds the entry from the cached user id, the adapter's label id string, the given text, the
+     * images uploaded so far and the date (today, or the one picked in the calendar). The screen closes only when the server message matches the
      * literal exactly. The message is passed on in both cases.
      */
     public void saveDiary(String text) {
@@ -177,6 +177,7 @@ public class NewJournalPresenter extends BasePresenter<DiaryLabelModel, ReportLi
         diary.setLabels(labelAdapter.getIdsString());
         diary.setTxt(text);
         diary.setImgList(imgList);
+        diary.setDate(date);
         mModel.addDiary(diary).compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseBean>(errorHandler) {
                     @Override

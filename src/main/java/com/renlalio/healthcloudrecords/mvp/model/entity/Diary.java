@@ -11,6 +11,7 @@ public class Diary implements Serializable {
     private List<Img> imgList;
     private String labels;
     private String txt;
+    private String date;
 
     /**
      * This Img has only imgurl, while DiaryList.Img also has an id. They are separate types and
@@ -62,6 +63,10 @@ public class Diary implements Serializable {
 
     public void setTxt(String txt) {
         this.txt = txt;
+    }
+
+    public void setDate(String date) {
+        this.date = date;
     }
 
 

@@ -1,5 +1,6 @@
 package com.renlalio.healthcloudrecords.mvp.ui.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -27,8 +28,8 @@ class CloudAdapter$holder extends BaseHolder<UserSpace.recordList> {
     @BindView(R.id.tv_this_type)
     TextView tvThisType;
 
-    protected CloudAdapter$holder() {
-        super(null);
+    protected CloudAdapter$holder(View itemView) {
+        super(itemView);
     }
 
     @Override

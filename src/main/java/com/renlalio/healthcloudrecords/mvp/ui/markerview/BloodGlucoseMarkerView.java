@@ -1,6 +1,7 @@
 package com.renlalio.healthcloudrecords.mvp.ui.markerview;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 
 import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.Entry;
@@ -14,8 +15,8 @@ import com.github.mikephil.charting.utils.MPPointF;
 public class BloodGlucoseMarkerView extends MarkerView {
 
 
-    protected BloodGlucoseMarkerView() {
-        super(null, 0);
+    protected BloodGlucoseMarkerView(Context context, int layoutResource) {
+        super(context, layoutResource);
     }
 
     @Override

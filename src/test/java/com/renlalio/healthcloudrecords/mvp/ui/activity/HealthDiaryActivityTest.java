@@ -262,6 +262,19 @@ public class HealthDiaryActivityTest extends AppTest {
     }
 
     @Test
+    public void diaryIsStoredOnTheDayPickedInTheCalendar() throws Exception {
+        NewJournalActivity journal = newJournal(home()).get();
+        int day = BloodSugarTest.today() == 1 ? 2 : 1;
+        BloodSugarTest.pickDay(journal, R.id.tv_mouth, day);
+        ((EditText) journal.findViewById(R.id.ed_text)).setText("补记昨天的散步");
+        click(journal, R.id.btn_complte);
+        waitUntil("the diary saved", journal::isFinishing);
+        Calendar now = Calendar.getInstance();
+        assertEquals(String.format("%d-%02d-%02d", now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1, day),
+                diary(0).get("time").getAsString().substring(0, 10));
+    }
+
+    @Test
     public void monthListShowsTheDiaryAndItsPageShowsTextAndImage() throws Exception {
         ActivityController<MainActivity> home = home();
         write(home, "早睡早起", true);
