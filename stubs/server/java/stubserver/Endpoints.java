@@ -33,13 +33,13 @@ import stubserver.Store.Account;
 import stubserver.Store.Rec;
 
 /**
- * Routes a request by host and path to its handler. Writes check their input and answer a
- * message other than "操作成功" when it is wrong, as the presenters expect of a failure; reads
- * answer from the store through {@link Reports}.
+ * Routes a request by host and path to its handler; the app's own hosts answer over https only.
+ * Writes check their input and answer a message other than "操作成功" when it is wrong, as the
+ * presenters expect of a failure; reads answer from the store through {@link Reports}.
  */
 final class Endpoints {
     static final String OK = "操作成功";
-    private static final Set<String> HOSTS = new HashSet<>(Arrays.asList("records.example", "vip.example",
+    static final Set<String> HOSTS = new HashSet<>(Arrays.asList("records.example", "vip.example",
             "ads.example", "stats.example", "files.example", "media.example", "accounts.example"));
     private static final String QINIU_SECRET = "records-server-local";
 
@@ -137,6 +137,9 @@ final class Endpoints {
     Res dispatch(Req r) {
         if (r.host.endsWith(".qiniup.com") || r.host.endsWith(".qbox.me")) {
             return qiniuUpload(r);
+        }
+        if (r.plain && HOSTS.contains(r.host)) {
+            return Res.json(403, Json.obj("code", "0", "msg", "仅支持 https"));
         }
         Handler h = routes.get(r.host + r.path);
         if (h == null && !HOSTS.contains(r.host)) {
@@ -813,7 +816,7 @@ final class Endpoints {
 
     private String saveFile(String path, byte[] bytes, String name, String owner) {
         store.files.put(path, new Store.StoredFile(bytes, Media.contentType(name, bytes), owner));
-        return "http://files.example/" + path;
+        return "https://files.example/" + path;
     }
 
     /** Api.tencentupload: every "fileUrl" part is kept and answered with its url. */

@@ -30,13 +30,17 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * The app's backend on 127.0.0.1. The app reaches it as an HTTP proxy, so a request line carries
- * the whole url ("GET http://records.example/jky_Home/GetHome?account=u1"); a plain path with the
- * original Host header works too. Start with {@link #start()}, point the app at
- * {@link #address()} through the "healthcloud.server" system property, {@link #stop()} at the end.
+ * The app's backend on 127.0.0.1. The app reaches it as an HTTP proxy: an https url comes through
+ * a CONNECT tunnel as a plain path with the original Host header, while a plain http request line
+ * carries the whole url ("GET http://records.example/jky_Home/GetHome?account=u1"). Start with
+ * {@link #start()}, point the app at {@link #address()} through the "healthcloud.server" system
+ * property and have it trust {@link #trustStore()}, {@link #stop()} at the end.
  */
 public final class RecordsServer {
+    /** Password of {@link #trustStore()}. */
+    public static final String TRUST_PASSWORD = ProxyFront.PASSWORD;
     private final HttpServer http;
+    private ProxyFront front;
     private final ExecutorService pool;
     private final Store store;
     private final Endpoints endpoints;
@@ -56,7 +60,7 @@ public final class RecordsServer {
     /** Starts on the given port of 127.0.0.1 (0 picks a free one). */
     public static RecordsServer start(int port) {
         try {
-            HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
+            HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
             ExecutorService pool = Executors.newFixedThreadPool(4, r -> {
                 Thread t = new Thread(r, "records-server");
                 t.setDaemon(true);
@@ -66,6 +70,7 @@ public final class RecordsServer {
             http.createContext("/", server::handle);
             http.setExecutor(pool);
             http.start();
+            server.front = new ProxyFront(port, http.getAddress().getPort());
             return server;
         } catch (IOException e) {
             throw new IllegalStateException("records server did not start", e);
@@ -75,15 +80,21 @@ public final class RecordsServer {
     /** Runs the server on its own: {@code java stubserver.RecordsServer [port]}. */
     public static void main(String[] args) {
         RecordsServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
-        System.out.println("records server on " + server.address());
+        System.out.println("records server on " + server.address() + ", its certificate in " + trustStore());
     }
 
     /** "127.0.0.1:PORT", the value for the "healthcloud.server" property. */
     public String address() {
-        return "127.0.0.1:" + http.getAddress().getPort();
+        return "127.0.0.1:" + front.port();
+    }
+
+    /** The PKCS12 trust store that holds the certificate the server shows for the app's hosts. */
+    public static String trustStore() {
+        return ProxyFront.trustStore();
     }
 
     public void stop() {
+        front.close();
         http.stop(0);
         pool.shutdownNow();
     }
@@ -147,7 +158,7 @@ public final class RecordsServer {
         }
     }
 
-    /** The bytes of an uploaded file by its url (http://files.example/...), or null. */
+    /** The bytes of an uploaded file by its url (https://files.example/...), or null. */
     public byte[] file(String url) {
         synchronized (store) {
             String path = url.replaceFirst("^https?://[^/]+/", "");
@@ -239,6 +250,8 @@ public final class RecordsServer {
     /** One request: host without port, decoded path, decoded query, body. */
     static final class Req {
         String method;
+        /** Sent in the clear through the proxy ("GET http://host/..."), not through a tunnel. */
+        boolean plain;
         String host;
         String path;
         Headers headers;
@@ -250,6 +263,7 @@ public final class RecordsServer {
             URI uri = exchange.getRequestURI();
             r.method = exchange.getRequestMethod().toUpperCase(Locale.ROOT);
             r.headers = exchange.getRequestHeaders();
+            r.plain = "http".equalsIgnoreCase(uri.getScheme());
             String host = uri.getHost();
             if (host == null) {
                 host = r.headers.getFirst("Host");

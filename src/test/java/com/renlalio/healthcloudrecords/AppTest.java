@@ -43,7 +43,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Runs the app as the phone would, against the replacement records server: one server per test
- * class, its address in the app's server setting before the Application starts.
+ * class, its address in the app's server setting and its certificate trusted before the
+ * Application starts.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
@@ -54,6 +55,8 @@ public abstract class AppTest {
     public static void startServer() {
         server = RecordsServer.start();
         System.setProperty(HealthCloudApplication.SERVER_PROPERTY, server.address());
+        System.setProperty("javax.net.ssl.trustStore", RecordsServer.trustStore());
+        System.setProperty("javax.net.ssl.trustStorePassword", RecordsServer.TRUST_PASSWORD);
     }
 
     @Before

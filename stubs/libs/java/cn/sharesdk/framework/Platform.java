@@ -20,7 +20,7 @@ public abstract class Platform {
         String name = getName();
         db.put("userID", name.toLowerCase() + "_local_user");
         db.put("nickname", name + "用户");
-        db.put("icon", "http://accounts.example/avatar/" + name.toLowerCase() + ".png");
+        db.put("icon", "https://accounts.example/avatar/" + name.toLowerCase() + ".png");
     }
 
     public abstract String getName();

@@ -97,7 +97,7 @@ public class CustomAddModel extends BaseModel implements RecordModel2 {
                             if (!info.isOK()) {
                                 throw new RuntimeException("上传失败 " + info.error);
                             }
-                            emitter.onNext("http://files.example/" + path);
+                            emitter.onNext("https://files.example/" + path);
                             emitter.onComplete();
 
                         });

@@ -125,7 +125,7 @@ public class PersonalBasicInformationModel extends BaseModel implements UserProf
                                     if (!info.isOK()) {
                                         throw new RuntimeException("上传失败 " + info.error);
                                     }
-                                    emitter.onNext("http://files.example/" + key);
+                                    emitter.onNext("https://files.example/" + key);
                                     emitter.onComplete();
                                 } else {
                                     // This is thrown inside subscribe, so RxJava delivers it to

@@ -159,7 +159,7 @@ public class WeightRecordModel extends BaseModel implements WeightModel3 {
                                 if (!info.isOK()) {
                                     throw new RuntimeException("上传失败 " + info.error);
                                 }
-                                e.onNext("http://files.example/" + fileName);
+                                e.onNext("https://files.example/" + fileName);
                                 e.onComplete();
                             }
                         });

@@ -10,6 +10,6 @@ public interface UploadApi {
     /**
      * 获取上传token
      */
-    @GET("http://media.example/upload/VelvoVanToken")
+    @GET("https://media.example/upload/VelvoVanToken")
     Observable<SevenCattleBean> getToken();
 }

@@ -38,7 +38,7 @@ public class SleepRecordingActivityTest extends AppTest {
 
     /** Stores a sleep through the records server's addSleep, as the app on another phone would. */
     private static void storeSleep(String start, String end, int type) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://records.example/jky_Record/addSleep").openConnection();
+        HttpURLConnection c = (HttpURLConnection) new URL("https://records.example/jky_Record/addSleep").openConnection();
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/json");
         try (OutputStream out = c.getOutputStream()) {

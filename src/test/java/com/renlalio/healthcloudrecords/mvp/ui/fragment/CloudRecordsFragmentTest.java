@@ -42,7 +42,7 @@ public class CloudRecordsFragmentTest extends AppTest {
         String[] host = server.address().split(":");
         OkHttpClient client = new OkHttpClient.Builder()
                 .proxy(new Proxy(Proxy.Type.HTTP, new InetSocketAddress(host[0], Integer.parseInt(host[1])))).build();
-        Request.Builder request = new Request.Builder().url("http://records.example" + path);
+        Request.Builder request = new Request.Builder().url("https://records.example" + path);
         if (json != null) {
             request.post(RequestBody.create(MediaType.get("application/json"), json));
         }

@@ -68,7 +68,8 @@ public class GirthRecordTest extends AppTest {
         ViewPager pager = girth.findViewById(R.id.viewpage);
         for (int i = 0; i < 6; i++) {
             int part = i;
-            waitUntil("the chart of tab " + i, () -> point(tab(girth, part), today) == expected[part]);
+            waitUntil("the chart of tab " + i, () -> tab(girth, part).getData() != null
+                    && point(tab(girth, part), today) == expected[part]);
             assertEquals(new String[]{"腰围", "胸围", "臀围", "臂围", "大腿围", "小腿围"}[i], pager.getAdapter().getPageTitle(i));
             assertEquals(7, tab(girth, i).getData().getEntryCount());
             assertEquals(expected[i], point(tab(girth, i), today), 0f);
@@ -120,7 +121,7 @@ public class GirthRecordTest extends AppTest {
         waistTab.findViewById(R.id.tv_date_type).performClick();
         idle();
         choose(girth, "月");
-        waitUntil("the month trend", () -> waist.getData().getEntryCount() == earlier.lengthOfMonth());
+        waitUntil("the month trend", () -> waist.getData() != null && waist.getData().getEntryCount() == earlier.lengthOfMonth());
         assertEquals("月", ((android.widget.TextView) waistTab.findViewById(R.id.tv_date_type)).getText().toString());
         assertEquals(0f, waist.getData().getYMax(), 0f);
         assertEquals(7, tab(girth, 1).getData().getEntryCount());

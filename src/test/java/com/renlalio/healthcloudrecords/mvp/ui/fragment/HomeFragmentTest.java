@@ -114,10 +114,14 @@ public class HomeFragmentTest extends AppTest {
         shadowOf(app()).clearNextStartedActivities();
     }
 
-    /** MainActivity opened on its home tab, once the dashboard shows what the test waits for. */
+    /**
+     * MainActivity opened on its home tab, once the dashboard shows what the test waits for and
+     * both its loads have reached the server, so that none arrives in the next test.
+     */
     private static ActivityController<MainActivity> home(String what, Predicate<MainActivity> shown) {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        waitUntil(what, () -> shown.test(main.get()));
+        waitUntil(what, () -> shown.test(main.get()) && server.hits("/jky_Home/GetHome") > 0
+                && server.hits("/jky_Home/GetDiaryList") > 0);
         return main;
     }
 

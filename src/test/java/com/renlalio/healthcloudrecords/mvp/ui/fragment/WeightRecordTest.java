@@ -218,7 +218,7 @@ public class WeightRecordTest extends AppTest {
         JsonObject record = lastRecord();
         assertEquals("72", record.get("weight").getAsString());
         String url = record.get("imgurl").getAsString();
-        assertTrue(url, url.startsWith("http://files.example/健康云记录/") && url.endsWith(".png"));
+        assertTrue(url, url.startsWith("https://files.example/健康云记录/") && url.endsWith(".png"));
         assertArrayEquals(Files.readAllBytes(photo.toPath()), server.file(url));
         RecyclerView list = weight.findViewById(R.id.recyclerView);
         waitUntil("the new row, with its photo", () -> list.getChildCount() > 0 && visibleTexts(list.getChildAt(0)).contains("72")
