@@ -13,7 +13,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class LoginActivityTest extends AppTest {
@@ -68,6 +67,6 @@ public class LoginActivityTest extends AppTest {
         assertEquals(1, server.hits("vip.example/home/GetNum"));
         assertEquals(1, server.hits("/API/DownLoad_Open.aspx"));
         waitUntil("the ad switch kept", () -> com.renlalio.healthcloudrecords.app.util.PrefsUtil.getInt("OPEN_AD") == 1);
-        assertTrue(com.renlalio.healthcloudrecords.app.util.PrefsUtil.getBoolean("ISFrist"));
+        waitUntil("the first open kept", () -> com.renlalio.healthcloudrecords.app.util.PrefsUtil.getBoolean("ISFrist"));
     }
 }

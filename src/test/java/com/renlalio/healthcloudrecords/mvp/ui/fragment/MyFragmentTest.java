@@ -204,7 +204,7 @@ public class MyFragmentTest extends AppTest {
         assertEquals("是否确定注销登录?", text(set, R.id.tv_content));
         click(set, R.id.tv_queding);
         waitUntil("the account to be deleted", () -> !UserCache.hasUserInfo());
-        assertEquals("注销成功", toast());
+        assertTrue(shown("注销成功"));
         assertNull(server.account(USER));
         main.pause().resume();
         assertEquals("点击登录", text(main.get(), R.id.tv_name));
