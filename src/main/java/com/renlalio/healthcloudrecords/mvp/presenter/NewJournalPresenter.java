@@ -168,8 +168,9 @@ public class NewJournalPresenter extends BasePresenter<DiaryLabelModel, ReportLi
 
     /**
      * Builds the entry from the cached user id, the adapter's label id string, the given text, the
-     * images uploaded so far and the date (today, or the one picked in the calendar). The screen closes only when the server message matches the
-     * literal exactly. The message is passed on in both cases.
+     * images uploaded so far and the date (today, or the one picked in the calendar). The screen
+     * closes only when the server message matches the literal exactly. The message is passed on in
+     * both cases.
      */
     public void saveDiary(String text) {
         Diary diary = new Diary();

@@ -266,7 +266,7 @@ public class HealthDiaryActivityTest extends AppTest {
         NewJournalActivity journal = newJournal(home()).get();
         int day = BloodSugarTest.today() == 1 ? 2 : 1;
         BloodSugarTest.pickDay(journal, R.id.tv_mouth, day);
-        ((EditText) journal.findViewById(R.id.ed_text)).setText("补记昨天的散步");
+        ((EditText) journal.findViewById(R.id.ed_text)).setText("补记那天的散步");
         click(journal, R.id.btn_complte);
         waitUntil("the diary saved", journal::isFinishing);
         Calendar now = Calendar.getInstance();
